@@ -1,0 +1,31 @@
+package app.editor.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+import dorvalor.unfold.storyart.storymaker.R;
+
+public class BrushFavoriteListener implements View.OnClickListener {
+    public final BrushActivityEditor editor;
+
+    public BrushFavoriteListener(BrushActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * The icon follows likedState, which this click never changes. Only the liked case saves
+     * "clicked" = true.
+     */
+    public void onClick(View v) {
+        if (editor.likedState) {
+            editor.imgfav.setImageResource(R.drawable.dong_happy);
+            // Mode 0 is MODE_PRIVATE; commit writes synchronously on this thread.
+            SharedPreferences.Editor edit = editor.getSharedPreferences("Like", 0).edit();
+            edit.putBoolean("clicked", true);
+            edit.commit();
+            return;
+        }
+        editor.imgfav.setImageResource(R.drawable.sad);
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor.listeners;
+
+import android.widget.SeekBar;
+
+import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+
+/**
+ * Mirrors the radius seek bar into seekSpacing and onto both frames.
+ */
+public class BrushRadiusListener implements SeekBar.OnSeekBarChangeListener {
+    public final BrushActivityEditor editor;
+
+    public BrushRadiusListener(BrushActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    /**
+     * frame and frame1 get the same corner radius from progress, so the two always match.
+     */
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        editor.seekSpacing = progress;
+        editor.frame.setRadius(editor.seekSpacing);
+        editor.frame1.setRadius(editor.seekSpacing);
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

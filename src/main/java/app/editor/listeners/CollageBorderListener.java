@@ -1,0 +1,37 @@
+package app.editor.listeners;
+
+import android.widget.SeekBar;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
+
+/**
+ * Feeds seek bar progress to the collage frame.
+ */
+public class CollageBorderListener implements SeekBar.OnSeekBarChangeListener {
+    public final ActivityCollageEditor collageEditor;
+
+    public CollageBorderListener(ActivityCollageEditor instance) {
+        collageEditor = instance;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is stored in shadowMode and passed unchanged as all four arguments of frame.a,
+        // so the four values always match.
+        collageEditor.shadowMode = progress;
+        collageEditor.frame.a(collageEditor.shadowMode, collageEditor.shadowMode, collageEditor.shadowMode, collageEditor.shadowMode);
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
+
+public class EditorDialogConfirmListener implements View.OnClickListener {
+
+    public final EditorNameDialogClickListener owner;
+
+    public EditorDialogConfirmListener(EditorNameDialogClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before applyText runs. The text card then slides down.
+        ActivityEditor.getDialog(owner.editor).dismiss();
+        owner.editor.applyText();
+        owner.editor.slideDown(owner.editor.Cardtext);
+    }
+}

@@ -1,0 +1,28 @@
+package app.editor.listeners;
+
+import android.widget.SeekBar;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
+
+public class EditorLetterSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final ActivityEditor editor;
+
+    public EditorLetterSpacingSeekListener(ActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // setLetterSpacing takes ems, so each step of progress adds a whole em. Progress 0 removes
+        // the extra spacing.
+        editor.tvText.setLetterSpacing(progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

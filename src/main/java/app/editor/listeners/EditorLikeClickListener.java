@@ -1,0 +1,32 @@
+package app.editor.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
+
+/**
+ * Handles the like button for the editor.
+ */
+public class EditorLikeClickListener implements View.OnClickListener {
+    public final ActivityEditor editor;
+
+    public EditorLikeClickListener(ActivityEditor activity) {
+        editor = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When liked, this swaps the icon and saves "clicked" in the "Like" preferences with a
+        // synchronous commit; otherwise only the icon changes.
+        if (editor.isLiked) {
+            editor.imgfav.setImageResource(2131230869);
+            SharedPreferences.Editor preferences = editor.getSharedPreferences("Like",
+                    0).edit();
+            preferences.putBoolean("clicked", true);
+            preferences.commit();
+        } else {
+            editor.imgfav.setImageResource(2131230870);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.editor.listeners;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+import seekbar.SeekBarChangeListener;
+import seekbar.SeekParams;
+
+/**
+ * The three one-element arrays are held by reference and shared with whoever passed them in.
+ */
+public class LifeColorPickerGrbListener implements SeekBarChangeListener {
+    public final LifeActivityEditor editor;
+    public final int[] red, green, blue;
+
+    @Override
+    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
+    }
+
+    @Override
+    public void onSeeking(SeekParams seekParams) {
+        red[0] = seekParams.progress;
+        // Order is green, red, blue, so red[0] fills the middle pair; e.g. 255, 16, 0 gives
+        // "#ff1000". Each cell must be 0..255.
+        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(green[0]), Integer.valueOf(red[0]), Integer.valueOf(blue[0])} ), null);
+    }
+
+    @Override
+    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+    }
+
+    public LifeColorPickerGrbListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
+        this.editor = editor;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+}

@@ -1,0 +1,33 @@
+package app.editor.listeners;
+
+import android.widget.SeekBar;
+
+import androidx.cardview.widget.CardView;
+
+import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+
+public class LifeCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final LifeActivityEditor editor;
+
+    public LifeCornerRadiusSeekListener(LifeActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is kept in contentPadding and applied as the card's content padding on every
+        // side, so progress 8 insets the content by 8 px.
+        editor.contentPadding = progress;
+        CardView frame = editor.frame;
+        int radius = editor.contentPadding;
+        frame.setContentPadding(radius, radius, radius, radius);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+
+/**
+ * Handles the like button for the life editor.
+ */
+public class LifeLikeClickListener implements View.OnClickListener {
+    public final LifeActivityEditor lifeEditor;
+
+    public LifeLikeClickListener(LifeActivityEditor instance) {
+        lifeEditor = instance;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When liked, this swaps the icon and saves "clicked" in the "Like" preferences with a
+        // synchronous commit; otherwise only the icon changes.
+        if (lifeEditor.isLiked) {
+            lifeEditor.imgfav.setImageResource(2131230869);
+            SharedPreferences.Editor preferences = lifeEditor.getSharedPreferences("Like",
+                    0).edit();
+            preferences.putBoolean("clicked", true);
+            preferences.commit();
+        } else {
+            lifeEditor.imgfav.setImageResource(2131230870);
+        }
+    }
+}

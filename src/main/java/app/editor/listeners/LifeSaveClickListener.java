@@ -1,0 +1,34 @@
+package app.editor.listeners;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import Ad.AdConfig;
+import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+
+/**
+ * Closes the dialog and captures the frame as the result bitmap.
+ */
+public class LifeSaveClickListener implements View.OnClickListener {
+    public final LifeActivityEditor lifeEditor;
+
+    public LifeSaveClickListener(LifeActivityEditor instance) {
+        lifeEditor = instance;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selection is cleared and the frame redrawn before the drawing cache is read, so no
+        // markers end up in the capture.
+        LifeActivityEditor.getDialog(lifeEditor).dismiss();
+        AdConfig.getInstance().selectedItem = null;
+        lifeEditor.stickerView.a(true);
+        lifeEditor.fragment.clearSelection();
+        lifeEditor.imgframe.invalidate();
+        lifeEditor.frame.setDrawingCacheEnabled(true);
+        AdConfig.getInstance().resultBitmap = Bitmap.createBitmap(lifeEditor.frame.getDrawingCache());
+
+        // This runs only after resultBitmap is set.
+        LifeActivityEditor.onFrameCaptured(lifeEditor);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.detail;
+
+import android.view.View;
+
+public class HideBadgeSecondaryListener implements View.OnClickListener
+{
+	public final SecondaryDetailFragment owner;
+
+
+	public HideBadgeSecondaryListener(final SecondaryDetailFragment owner)
+	{
+		this.owner = owner;
+	}
+
+
+	@Override
+	public void onClick(final View v)
+	{
+		// Hides badgePanel; in SecondaryDetailFragment this is wired to linkClose.
+		owner.badgePanel.setVisibility(View.GONE);
+	}
+}

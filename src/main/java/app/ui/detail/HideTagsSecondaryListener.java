@@ -1,0 +1,22 @@
+package app.ui.detail;
+
+import android.view.View;
+
+public class HideTagsSecondaryListener implements View.OnClickListener
+{
+	public final SecondaryDetailFragment owner;
+
+
+	public HideTagsSecondaryListener(final SecondaryDetailFragment owner)
+	{
+		this.owner = owner;
+	}
+
+
+	@Override
+	public void onClick(final View v)
+	{
+		// Hides tagsPanel; in SecondaryDetailFragment this is wired to summaryClose.
+		owner.tagsPanel.setVisibility(View.GONE);
+	}
+}

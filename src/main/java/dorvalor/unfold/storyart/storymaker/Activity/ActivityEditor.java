@@ -1,0 +1,890 @@
+package dorvalor.unfold.storyart.storymaker.Activity;
+
+import ads.AdConfig;
+import ads.AdManager;
+
+import Bb.d_2;
+import Bb.i_2;
+
+import L.z_2;
+
+import da.g_2;
+
+import models.BackgroundItem;
+import startup.AppInitializer;
+import strings.StringUtils;
+import touch.TouchListener;
+import utils.BitmapUtils;
+import constants.Constants;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.InterstitialAd;
+import com.warkiz.widget.IndicatorSeekBar;
+import com.xiaopo.flying.sticker.StickerView;
+
+import devlight.io.library.ntb.NavigationTabBar;
+
+import dorvalor.unfold.storyart.storymaker.R;
+import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
+import dorvalor.unfold.storyart.storymaker.View.CustomTextView;
+import dorvalor.unfold.storyart.storymaker.View.DottedSeekbar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.editor.listeners.EditorColorDesignListener;
+import app.editor.listeners.EditorCustomToggleListener;
+import listeners.EditorFrameClickListener;
+import app.editor.listeners.TextStickerToggleListener;
+import app.editor.listeners.EditorPaddingSeekListener;
+import app.editor.listeners.EditorLetterSpacingSeekListener;
+import app.editor.listeners.EditorTextSizeSeekListener;
+import app.editor.listeners.EditorTextSpacingSeekListener;
+import app.editor.listeners.EditorTextScaleSeekListener;
+import app.editor.listeners.EditorOpacitySeekListener;
+import app.editor.listeners.EditorEmptyClickListener;
+import app.editor.listeners.EditorToggleCustomClickListener;
+import app.editor.listeners.EditorClearColorFilterClickListener;
+import app.editor.listeners.EditorShowPanelClickListener;
+import app.editor.listeners.EditorClearImageClickListener;
+import app.editor.listeners.EditorCornerRadiusSeekListener;
+import app.editor.listeners.EditorCornerRadiusListener;
+import app.editor.listeners.EditorLikeClickListener;
+import app.editor.listeners.EditorDismissClickListener;
+import app.editor.listeners.EditorSaveClickListener;
+import listeners.EditorSlideUpListener;
+import app.editor.listeners.EditorBackClickListener;
+import app.editor.listeners.EditorAnimationHideListener;
+import app.editor.listeners.ActivityImageLoadListener;
+import app.editor.listeners.ActivityColorPickerRgbListener;
+import app.editor.listeners.ActivityColorPickerGrbListener;
+import app.editor.listeners.ActivityColorPickerGbrListener;
+import app.editor.listeners.EditorTabListener2;
+import app.editor.listeners.EditorAdDismissListener;
+import listeners.EditorInterstitialListener;
+import app.editor.listeners.EditorGravityStartListener;
+import app.editor.listeners.EditorGravityCenterListener;
+import app.editor.listeners.EditorGravityEndListener;
+import app.editor.listeners.EditorNameDialogClickListener;
+import app.editor.listeners.EditorCustomColorClickListener;
+import app.editor.listeners.EditorGradientTabClickListener;
+import app.editor.listeners.EditorColorDesignClickListener;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+import app.story.picker.FontListAdapter;
+import app.story.picker.ColorListAdapter;
+import app.story.picker.ColorPaletteAdapter;
+
+import app.ui.detail.ItemDetailFragment;
+
+public class ActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener2, ColorListAdapter.ColorSelectListener2, TextWatcher {
+    public InterstitialAd interstitialAd;
+    public Boolean likeClicked;
+    public SharedPreferences likePrefs;
+    public CardView Cardtext;
+    public LinearLayout Llcolor;
+    public RecyclerView RvFontlist, Rvcolorlist;
+    public StickerView stickerView;
+    public CustomTextView tvText;
+    public ImageView back;
+    public AutoCompleteTextView edttext;
+    public LinearLayout cutome, shadows, colordesign, textcolor, borderline;
+    public SeekBar seekbartextsize, borderSeekbar, seekbartextspace, sbcorner, sbborder, seekbartextpadding, seekBarColorPicker;
+    public DottedSeekbar seekBarshadowcolor;
+    public ImageView colorback, colorback1, colorback2, imgclose, imgleft, imgcenter, imgright, imgdone1;
+    public FrameLayout container;
+    public Activity activity;
+    public ImageView lltexteditor, llbackground;
+    public ImageView imgPicker;
+    public TextView txtcustom, txtgradient;
+    public TextView reset;
+    public static ImageView previewImage;
+    public RelativeLayout textstickers, ll_text, Rltextview;
+    public CardView frame1;
+    public static int pickImageRequest = 1;
+    public RelativeLayout btn, imgbg;
+    public CardView frame;
+    public ImageView imgframe, imgplus, save;
+    public ProgressBar progress;
+    public ImageView llcustome;
+    public i_2 interstitialHelper;
+    public NavigationTabBar ntbTextEditor;
+    public LinearLayout gradientcolor, customcolor;
+    // Declare dynamic lists
+    public ArrayList<BackgroundItem> backgroundItems = new ArrayList<>();
+    public ItemDetailFragment detailFragment = new ItemDetailFragment();
+    public RelativeLayout bg;
+    public String currentMode = "";
+    public float borderWidth = 1.5f;
+    public int textColor = Color.BLACK;
+    public int[] gradientColors = {Color.BLACK, Color.WHITE}; // Default gradient
+    public int shadowRadius = 6;
+    public int shadowDx = 0;
+    public int shadowDy = 0;
+    public ImageView imgfav;
+    public RecyclerView rvBgGradients;
+    public ColorPaletteAdapter gradientAdapter;
+    public String gradientTypeBg;
+    public String linearDirectionBg;
+    public int selectedGradient;
+    public Dialog saveDialog;
+    public int pendingCount = 0, stepCount = 0;
+    public final int[] primaryValue = new int[1];
+    public final int[] secondaryValue = new int[1];
+
+    public void requestInterstitialAd() {
+        if (interstitialHelper != null && !interstitialHelper.a()) {
+            interstitialHelper.a.a(new d_2.a_2().a().a);
+        }
+    }
+
+    public void initInterstitialHelper(Context context) {
+        if (interstitialHelper != null && interstitialHelper.a()) {
+            return;
+        }
+        interstitialHelper = new i_2(context);
+        interstitialHelper.a(Splash_Activity.adIds.getAdMobInter());
+        interstitialHelper.a(new EditorInterstitialListener(this));
+    }
+
+    public void showInterstitialHelper() {
+        if (interstitialHelper != null) {
+            if (interstitialHelper.a()) {
+                interstitialHelper.a.c();
+            }
+        }
+    }
+
+
+    static {
+        // Runs once, when the class is first loaded, before any instance exists. A missing native
+        // library throws UnsatisfiedLinkError at that point.
+        System.loadLibrary("NativeImageProcessor");
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Wrapping the base context lets Calligraphy apply fonts to every view this activity
+        // inflates.
+        super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+    }
+
+    public int position = 0;
+    public static final String MY_PREFS_NAME = "Like";
+
+    /**
+     * Shows the ad only once it has loaded. Otherwise the call does nothing.
+     */
+    public static void showInterstitial(ActivityEditor editor) {
+        if (editor.interstitialAd != null && editor.interstitialAd.isAdLoaded()) {
+            editor.interstitialAd.show();
+        }
+    }
+
+    /**
+     * Starts a load only when no ad is loaded yet, so repeated calls do not reload a ready ad.
+     */
+    public static void loadInterstitialAd(ActivityEditor editor) {
+        if (editor.interstitialAd != null && !editor.interstitialAd.isAdLoaded()) {
+            editor.interstitialAd.loadAd();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, otherwise Android throws
+        // AndroidRuntimeException.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_photo_editor_main);
+        ButterKnife.bind(this);
+        initInterstitialHelper(this);
+        requestInterstitialAd();
+        interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
+        interstitialAd.setAdListener(new EditorAdDismissListener(this));
+        loadInterstitialAd(this);
+        AppInitializer.init(getApplication());
+
+        // Tab bar items
+        final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
+
+        NavigationTabBar.Model.Builder builder1 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(2131230894),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder1));
+
+        NavigationTabBar.Model.Builder builder2 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(R.drawable.propertiesbg),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder2));
+
+        NavigationTabBar.Model.Builder builder3 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(R.drawable.propertiesspaceing),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder3));
+
+        NavigationTabBar.Model.Builder builder4 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(R.drawable.propertiesshadow),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder4));
+
+
+        NavigationTabBar.Model.Builder builder5 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(R.drawable.propertiesspaceing1),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder5));
+
+
+        NavigationTabBar.Model.Builder builder6 = new NavigationTabBar.Model.Builder(
+                getResources().getDrawable(R.drawable.propertiestext),
+                getResources().getColor(R.color.pink));
+        models.add(new NavigationTabBar.Model(builder6));
+
+
+        ntbTextEditor.setModels(models);
+        ntbTextEditor.setModelIndex(0);
+
+        ViewGroup.LayoutParams params = ntbTextEditor.getLayoutParams();
+        // Six tabs at 35dp each give a 210dp bar, for example 630px at a density of 3.
+        int width = models.size() * BitmapUtils.dpToPx(this, 35f);
+        params.width = width;
+
+        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener2(this));
+
+        previewImage = findViewById(R.id.previewImage);
+
+        activity = ActivityEditor.this;
+        // position is still its initial 0 here, so the fragment always receives 0.
+        Bundle b = new Bundle();
+        b.putInt("position", position);
+        Log.e("position", "onCreate: " + position);
+        String[] fonts = AdManager.getInstance().getFonts(this);
+        // Set default font style
+        AssetManager assetManager = getAssets();
+
+        // The default typeface is the second font in the list, so the list needs at least two
+        // entries.
+        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[1]));
+
+        bg.setOnClickListener(this);
+
+        // backgroundItems has to be chosen here, before loadFrameImage indexes into it.
+        if (AdConfig.getInstance().detailMode) {
+            backgroundItems = AdConfig.detailBackgrounds;
+            z_2 transaction = l().a();
+            detailFragment.f(b);
+            transaction.a(R.id.fragment_container, detailFragment);
+            transaction.a();
+        } else {
+            backgroundItems = AdConfig.backgrounds;
+        }
+
+        imgplus.setOnClickListener(this);
+
+        imgPicker.setOnClickListener(this);
+        lltexteditor.setOnClickListener(this);
+        llbackground.setOnClickListener(this);
+        save.setOnClickListener(this);
+
+        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[1]));
+        tvText.setDrawingCacheEnabled(true);
+
+        tvText.setOnClickListener(new EditorEmptyClickListener(this));
+
+        back.setOnClickListener(new EditorBackClickListener(this));
+
+        imgleft.setOnClickListener(new EditorGravityStartListener(this));
+
+        imgcenter.setOnClickListener(new EditorGravityCenterListener(this));
+
+        imgright.setOnClickListener(new EditorGravityEndListener(this));
+
+        imgdone1.setOnClickListener(new EditorNameDialogClickListener(this));
+
+        txtcustom.setOnClickListener(new EditorCustomColorClickListener(this));
+
+        txtgradient.setOnClickListener(new EditorGradientTabClickListener(this));
+
+        colorback1.setOnClickListener(new EditorColorDesignClickListener(this));
+
+        colorback2.setOnClickListener(new EditorColorDesignListener(this));
+
+        colorback.setOnClickListener(new EditorCustomToggleListener(this));
+
+        frame.setOnClickListener(new EditorFrameClickListener(this));
+
+        imgclose.setOnClickListener(new TextStickerToggleListener(this));
+
+        seekbartextpadding.setOnSeekBarChangeListener(new EditorPaddingSeekListener(this));
+
+        seekbartextspace.setOnSeekBarChangeListener(new EditorLetterSpacingSeekListener(this));
+
+
+        seekbartextsize.setOnSeekBarChangeListener(new EditorTextSizeSeekListener(this));
+
+
+        seekBarshadowcolor.setOnSeekBarChangeListener(new EditorTextSpacingSeekListener(this));
+
+
+        borderSeekbar.setOnSeekBarChangeListener(new EditorTextScaleSeekListener(this));
+
+
+        seekBarColorPicker.setOnSeekBarChangeListener(new EditorOpacitySeekListener(this));
+
+
+        llcustome.setOnClickListener(new EditorToggleCustomClickListener(this));
+
+
+        reset.setOnClickListener(new EditorClearColorFilterClickListener(this));
+
+
+        RvFontlist.setLayoutManager(new GridLayoutManager(this, 5));
+        RvFontlist.setHasFixedSize(true);
+        RvFontlist.setAdapter(new FontListAdapter(this, AdManager.getInstance().getFonts(this), "Abc"));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        Rvcolorlist.setHasFixedSize(true);
+        Rvcolorlist.setAdapter(new ColorListAdapter(this, AdManager.colors));
+        edttext.setText("");
+
+        edttext.addTextChangedListener(this);
+        imgPicker.setOnTouchListener(new TouchListener());
+
+        imgPicker.setOnClickListener(new EditorShowPanelClickListener(this));
+
+        previewImage.setOnClickListener(new EditorClearImageClickListener(this));
+
+        loadFrameImage();
+
+        sbborder.setOnSeekBarChangeListener(new EditorCornerRadiusSeekListener(this));
+
+        sbcorner.setOnSeekBarChangeListener(new EditorCornerRadiusListener(this));
+        likePrefs = getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        // The like state lives in the "Like" preferences under "clicked" and defaults to false
+        // when it was never stored.
+        likeClicked = likePrefs.getBoolean("clicked", false);
+
+        imgfav.setOnClickListener(new EditorLikeClickListener(this));
+
+    }
+
+    public void loadFrameImage() {
+        progress.setVisibility(View.VISIBLE);
+        // The intent extra "position" (default 0) indexes backgroundItems. A value outside the
+        // list throws IndexOutOfBoundsException.
+        g_2 request = da.i_2.a(this).a(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
+        request.u = ia.c_2.SOURCE;
+        request.a(za.d_2.b);
+        request.j = new ActivityImageLoadListener(this);
+        request.a(new Aa.d_2(imgframe));
+    }
+
+    public static Dialog getDialog(ActivityEditor editor) {
+        return editor.saveDialog;
+    }
+
+    public static Dialog setDialog(ActivityEditor editor, Dialog dialog) {
+        editor.saveDialog = dialog;
+        return dialog;
+    }
+
+
+    /**
+     * Returns the drawable's own bitmap when it has one, so the caller gets that same object.
+     * Otherwise the drawable is rendered into a new ARGB_8888 bitmap.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                return bitmapDrawable.getBitmap();
+            }
+        }
+        Bitmap bitmap;
+        // Drawables with no intrinsic size report -1 (a plain color drawable, for instance), so
+        // they are drawn into a 1x1 bitmap instead.
+        if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        } else {
+            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(bitmap);
+        // draw() paints only inside the drawable's bounds. Without this, bounds may be empty and
+        // nothing would be drawn.
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public Bitmap capturedBitmap;
+
+    public static Bitmap setCapturedBitmap(ActivityEditor editor, Bitmap bitmap) {
+        editor.capturedBitmap = bitmap;
+        return bitmap;
+    }
+
+    public static Bitmap captureView(ActivityEditor editor, View view) {
+        return editor.captureView(view);
+    }
+
+    public static void saveImage(ActivityEditor editor) {
+        editor.startSaveTask();
+    }
+
+    public static void saveBitmap(ActivityEditor editor, Bitmap bitmap) {
+        editor.saveBitmap(bitmap);
+    }
+
+    public static Bitmap getCapturedBitmap(ActivityEditor editor) {
+        return editor.capturedBitmap;
+    }
+
+    /**
+     * The color argument is an index into AdManager.colors, not a color value. The chosen color
+     * becomes both the text color and the first gradient stop of the opacity bar.
+     */
+    @Override
+    public void onColorSelected(int color) {
+        textColor = AdManager.colors[color];
+        gradientColors[0] = AdManager.colors[color];
+        // Resets the opacity slider to 0 for every new color.
+        seekBarColorPicker.setProgress(0);
+        applyTextColor(gradientColors[0]);
+        Drawable drawable1 = seekBarColorPicker.getProgressDrawable();
+        // Assumes the slider's progress drawable is a LayerDrawable whose layer 0 is a
+        // GradientDrawable. Any other drawable makes these casts throw ClassCastException.
+        LayerDrawable layerDrawable1 = (LayerDrawable) drawable1;
+        GradientDrawable gradientDrawable2 = (GradientDrawable) layerDrawable1.getDrawable(0);
+        gradientDrawable2.setColors(gradientColors);
+        // Setting the drawable again makes the bar redraw with the new gradient stops.
+        seekBarColorPicker.setProgressDrawable(layerDrawable1);
+    }
+
+    /**
+     * Renders the edited text to a bitmap, adds that bitmap as a sticker, then hides the text
+     * editing panels.
+     */
+    public void captureTextSticker() {
+        try {
+            tvText.setDrawingCacheEnabled(true);
+            if (AdManager.getInstance().textBitmap != null) {
+                AdManager.getInstance().textBitmap = null;
+            }
+            // getDrawingCache can return null, for example for a view with zero size. createBitmap
+            // then throws, the catch swallows it, and the panels stay as they were.
+            AdManager.getInstance().textBitmap = Bitmap.createBitmap(tvText.getDrawingCache());
+            tvText.setVisibility(View.GONE);
+            stickerView.a(new rd.c_2(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
+            textstickers.setVisibility(View.GONE);
+            imgdone1.setVisibility(View.GONE);
+            btn.setVisibility(View.VISIBLE);
+            ll_text.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFontSelected(int fontName) {
+        String[] fonts = AdManager.getInstance().getFonts(this);
+        AssetManager assetManager = getAssets();
+        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[fontName]));
+    }
+
+    public void setupGradients() {
+        String[] gradients = getResources().getStringArray(R.array.gradients);
+        this.gradientAdapter = new ColorPaletteAdapter(this, gradients, this.gradientTypeBg, this.linearDirectionBg, true, this.selectedGradient);
+        this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.rvBgGradients.setAdapter(this.gradientAdapter);
+    }
+
+    public void setupColorSliders() {
+        this.cutome.setVisibility(View.VISIBLE);
+        // One-element arrays act as shared mutable channel values. All three listeners hold the
+        // same arrays and see each other's latest values, and all three start at 255.
+        int[] red = {255};
+        int[] green = {255};
+        int[] blue = {255};
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new ActivityColorPickerRgbListener(this, red, green, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new ActivityColorPickerGrbListener(this, green, red, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new ActivityColorPickerGbrListener(this, blue, red, green));
+    }
+
+    /**
+     * Crops the bitmap to the bounding box of every pixel whose alpha is above zero. For example,
+     * a 100x50 bitmap whose only visible pixels lie at x 10..19 and y 5..9 becomes a 10x5 bitmap
+     * cut from (10,5). Returns null when no pixel is visible. Every pixel is read once with
+     * getPixel.
+     */
+    public Bitmap trimTransparent(Bitmap bitmap) {
+        int smallX = bitmap.getWidth();
+        // The bounds start inverted (small at the size, large at -1), so any visible pixel
+        // overwrites them. If none is found, largeX stays below smallX.
+        int largeX = -1;
+        int smallY = bitmap.getHeight();
+        int largeY = -1;
+
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x2 = 0; x2 < bitmap.getWidth(); x2++) {
+                // getPixel returns packed ARGB. Because the int is signed, the shift sign-extends,
+                // and the 0xFF mask keeps only the 0..255 alpha byte.
+                int alpha = (bitmap.getPixel(x2, y) >> 24) & 0xFF;
+                if (alpha > 0)   // pixel is not 100% transparent
+                {
+                    if (x2 < smallX)
+                        smallX = x2;
+                    if (x2 > largeX)
+                        largeX = x2;
+                    if (y < smallY)
+                        smallY = y;
+                    if (y > largeY)
+                        largeY = y;
+                }
+            }
+        }
+        // The +1 makes the crop size inclusive. A single visible pixel at (4,7) gives a 1x1 bitmap
+        // at (4,7).
+        return largeX < smallX || largeY < smallY
+                ? null // Bitmap is entirely transparent
+                : Bitmap.createBitmap(bitmap, smallX, smallY, largeX - smallX + 1, largeY - smallY + 1);
+    }
+
+    private class SaveTask extends AsyncTask<String, String, String> {
+        public ProgressDialog progressDialog;
+
+        @Override
+        public String doInBackground(String... strings) {
+            // Runs on the worker thread in this order: render the frame, crop the transparent
+            // border, then write the result. Each step reads the bitmap stored by the step before
+            // it.
+            publishProgress(new String[]{"Sleeping..."});
+            setCapturedBitmap(ActivityEditor.this, captureView(ActivityEditor.this, frame));
+            setCapturedBitmap(ActivityEditor.this, trimTransparent(getCapturedBitmap(ActivityEditor.this)));
+            saveBitmap(ActivityEditor.this, getCapturedBitmap(ActivityEditor.this));
+            return null;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            ActivityEditor activityEditor = ActivityEditor.this;
+            progressDialog = new ProgressDialog(activityEditor);
+            this.progressDialog.setMessage("Please Wait...");
+            this.progressDialog.show();
+        }
+
+        @Override
+        public void onPostExecute(String str) {
+            super.onPostExecute(str);
+            this.progressDialog.dismiss();
+            // Request code 112 is what onActivityResult checks to close this editor once the
+            // output screen returns RESULT_OK.
+            ActivityEditor.this.startActivityForResult(new Intent(ActivityEditor.this, ActivityOutput.class), 112);
+            showInterstitial(ActivityEditor.this);
+        }
+    }
+
+    public final void startSaveTask() {
+        new ActivityEditor.SaveTask().execute(new String[0]);
+    }
+
+    /**
+     * Writes the bitmap as JPEG into a folder under the root of external storage, then asks the
+     * media scanner to index the file so gallery apps list it.
+     */
+    public final void saveBitmap(Bitmap bitmap) {
+        File cacheDir = Environment.getExternalStorageDirectory();
+        // The name has second resolution (yyyyMMdd_HHmmss plus .jpeg). Two saves within the same
+        // second target the same file, and FileOutputStream overwrites it.
+        String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
+        File file = new File(cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
+        // mkdirs returns false when the folder already exists. The result is ignored, so an
+        // existing folder is simply reused.
+        file.mkdirs();
+        File file2 = new File(file, imageFileName);
+        file2.renameTo(file2);
+        String fileUri = "file://" + cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + imageFileName;
+        String filePath = cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + imageFileName;
+        Log.d("cache uri=", fileUri);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
+            // file. Quality 100 is the highest setting.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            mediaScanIntent.setData(Uri.fromFile(file2));
+            sendBroadcast(mediaScanIntent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The view must already be laid out. A width or height of 0 makes createBitmap throw
+     * IllegalArgumentException.
+     */
+    public final Bitmap captureView(View view) {
+        Bitmap image = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(image));
+        return image;
+    }
+
+    public void slideDown(View view) {
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.slide_down);
+        view.startAnimation(anim);
+        anim.setAnimationListener(new EditorAnimationHideListener(this, view));
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        hideKeyboard();
+
+        if (Llcolor.getVisibility() == View.VISIBLE) {
+            slideDown(Llcolor);
+        } else if (Cardtext.getVisibility() == View.VISIBLE) {
+            slideDown(Cardtext);
+        } else if (RvFontlist.getVisibility() == View.VISIBLE) {
+            slideDown(RvFontlist);
+        }
+        super.onBackPressed();
+    }
+
+
+
+    /**
+     * The view is made visible before animating, so the slide-up is actually seen.
+     */
+    public void slideUp(View v) {
+        v.setVisibility(View.VISIBLE);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.slide_up);
+        v.startAnimation(anim);
+        anim.setAnimationListener(new EditorSlideUpListener(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is RESULT_OK. An accepted output screen propagates OK to this activity's caller and
+        // closes the editor.
+        if (requestCode == 112 && resultCode == -1) {
+            setResult(-1);
+            finish();
+        }
+        try {
+            // Reads the picked image's path from the legacy "_data" column. Any failure here, such
+            // as a null cursor or an absent column, falls through to the toast below.
+            if (requestCode == pickImageRequest && resultCode == -1 && data != null) {
+                String[] filePathColumn = {"_data"};
+                Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
+                cursor.moveToFirst();
+                String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                cursor.close();
+                ((ImageView) findViewById(R.id.imgPreview)).setImageBitmap(BitmapFactory.decodeFile(picturePath));
+                showInterstitialHelper();
+            }
+        } catch (Exception e) {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this, "Something went wrong", 1).show();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        stickerView.a(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // This is not an else-if, so the checks below still run. They cannot match this id,
+        // though.
+        if (id == R.id.img_Closeframe) {
+            textstickers.setVisibility(View.GONE);
+            imgdone1.setVisibility(View.GONE);
+            ll_text.setVisibility(View.GONE);
+        }
+        if (id != R.id.imgPreview) {
+            if (id == R.id.ll_texteditor) {
+                textstickers.setVisibility(View.VISIBLE);
+                imgdone1.setVisibility(View.VISIBLE);
+                ll_text.setVisibility(View.VISIBLE);
+            } else if (id == R.id.img_save) {
+                previewImage.setVisibility(View.GONE);
+                saveDialog = new Dialog(this, R.style.NoActionBar);
+                saveDialog.setContentView(R.layout.activity_create_album);
+                saveDialog.getWindow().setLayout(-1, -1);
+                TextView errormesg = saveDialog.findViewById(R.id.error_mesg);
+                errormesg.setText("Are you sure want to save this image ?");
+                TextView no_btn = saveDialog.findViewById(R.id.no_btn);
+                ((TextView) saveDialog.findViewById(R.id.yes_btn)).setOnClickListener(new EditorSaveClickListener(this));
+
+                no_btn.setOnClickListener(new EditorDismissClickListener(this));
+
+                saveDialog.show();
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                Window window = saveDialog.getWindow();
+                layoutParams.copyFrom(window.getAttributes());
+                layoutParams.width = -1;
+                layoutParams.height = -2;
+                window.setAttributes(layoutParams);
+            } else if (id == R.id.img_plus) {
+                // Clicks on imgPreview, handled in the else branch, are routed here through
+                // imgplus.
+                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickImageRequest);
+                // After starting the picker, the plus button is clicked as well
+                imgplus.performClick();
+            }
+        } else {
+            imgplus.performClick();
+        }
+    }
+
+    public void hideKeyboard() {
+        try {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edttext.getWindowToken(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        String str = s.toString();
+        if (str.length() == 1) {
+            this.tvText.setText(String.valueOf(s));
+        } else if (str.length() == 0) {
+            this.tvText.setText(String.valueOf(s));
+        } else {
+            this.tvText.setText(String.valueOf(s));
+        }
+    }
+
+    public void hideColorPanels() {
+        this.textcolor.setVisibility(View.GONE);
+        this.shadows.setVisibility(View.GONE);
+        this.borderline.setVisibility(View.GONE);
+        this.seekbartextpadding.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * A solid color string wins when both arguments are given. With both null, nothing changes.
+     * Color.parseColor throws IllegalArgumentException for strings it cannot parse.
+     */
+    public void changeBackground(String str, String[] strArr) {
+        if (str != null) {
+            imgframe.setColorFilter(Color.parseColor(str));
+        } else if (strArr != null) {
+            String tag = currentMode;
+            StringBuilder message = new StringBuilder("gradient ");
+            message.append(strArr.toString());
+            message.append(" linearDirectionBg ");
+            message.append(linearDirectionBg);
+            message.append(" gradientTypeBg ");
+            message.append(gradientTypeBg);
+            Log.d(tag, message.toString());
+            // Clears the solid tint so it does not cover the gradient.
+            imgframe.setColorFilter(null);
+            Bitmap currentImage = drawableToBitmap(imgframe.getDrawable());
+            imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, strArr));
+            Log.e("gradient", "changeBackground: " + strArr.length);
+        }
+    }
+
+    /**
+     * currentMode decides which property gets the color. Any other value, including the initial
+     * empty string, changes nothing.
+     */
+    public final void applyTextColor(int i) {
+        if (this.currentMode.equals("T_color")) {
+            tvText.invalidate();
+            // A shader on the paint takes precedence over the text color, so it is cleared first
+            // for the solid color to show.
+            tvText.getPaint().setShader(null);
+            tvText.setTextColor(i);
+        } else if (this.currentMode.equals("T_shadowcolor")) {
+            StringUtils.prepareTextView(tvText);
+            tvText.resetShadow();
+            tvText.setShadow(shadowRadius, shadowDx, shadowDy, i);
+        } else if (this.currentMode.equals("T_bcolor")) {
+            StringUtils.prepareTextView(tvText);
+            tvText.setStroke(borderWidth, i);
+        }
+    }
+
+    /**
+     * i is an alpha of 0..255 that keeps textColor's RGB. For example, textColor 0xFF112233 with i
+     * = 128 gives 0x80112233, which is then applied according to currentMode.
+     */
+    public void applyAlpha(int i) {
+        applyTextColor(Color.argb(i, Color.red(textColor), Color.green(textColor), Color.blue(textColor)));
+    }
+
+
+}

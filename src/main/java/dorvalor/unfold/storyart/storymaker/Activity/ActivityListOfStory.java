@@ -1,0 +1,408 @@
+package dorvalor.unfold.storyart.storymaker.Activity;
+
+import common.AdConfig;
+import common.AdManager;
+import ads.AdRequest;
+import ads.InterstitialHelper;
+import model.BackgroundItem;
+import util.StringUtils;
+import nativeads.Constants;
+
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.ads.InterstitialAd;
+
+import dorvalor.unfold.storyart.storymaker.R;
+import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.editor.listeners.OpenMyCreationListener;
+import app.editor.listeners.RateAppListener;
+import app.editor.listeners.ExitDialogListener;
+import app.editor.listeners.ShareImageListener;
+import app.editor.listeners.ListAdListener;
+import app.editor.listeners.InterstitialHelperListener;
+
+import app.story.picker.CategoryAdapterFour;
+import app.story.picker.DefaultEditorAdapter;
+import app.story.picker.LifeEditorAdapter;
+import app.story.picker.BrushEditorAdapter;
+
+/**
+ * Story category list screen. The ad state and the four item lists are static, so they outlive any
+ * one instance, and each onCreate replaces the lists and the Facebook ad.
+ */
+public class ActivityListOfStory extends AppCompatActivity {
+    public static int adCounter = 3;
+    public static boolean adShown = false;
+
+    public static InterstitialAd interstitialAd;
+    public static InterstitialHelper interstitialHelper;
+    public static ArrayList<BackgroundItem> itemsOne;
+    public static ArrayList<BackgroundItem> itemsThree;
+    public static ArrayList<BackgroundItem> itemsFour;
+    public static ArrayList<BackgroundItem> itemsTwo;
+
+    // Every third call shows an interstitial, alternating between AdMob and Facebook.
+    public static void maybeShowInterstitial() {
+        // The counter starts at 3, so the first call shows an ad and later calls go 1, 2, 3.
+        // adShown flips even when the chosen ad was not loaded, so a skipped slot still passes the
+        // turn to the other network.
+        int i = adCounter;
+        if (i == 3) {
+            InterstitialAd interstitialAd2;
+            if (adShown) {
+                InterstitialHelper interstitialHelper2 = interstitialHelper;
+                if (interstitialHelper2 != null && interstitialHelper2.isLoaded()) {
+                    interstitialHelper.delegate.show();
+                }
+                adShown = false;
+            } else {
+                interstitialAd2 = interstitialAd;
+                if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+                    interstitialAd.show();
+                }
+                adShown = true;
+            }
+            // Reset to 1, not 0, so the next ad comes exactly three calls later.
+            adCounter = 1;
+        } else {
+            adCounter = i + 1;
+        }
+    }
+
+    public ImageView backButton;
+    public DefaultEditorAdapter adapterOne;
+    public LifeEditorAdapter adapterThree;
+    public BrushEditorAdapter adapterTwo;
+
+    public Dialog exitDialog;
+
+    public Uri photoUri;
+
+    public CategoryAdapterFour adapterFour;
+    public RecyclerView RvCatlist1;
+    public RecyclerView RvCatlist2;
+    public RecyclerView RvCatlist3;
+    public RecyclerView RvCatlist4;
+
+    /**
+     * Static accessors let listener classes outside this class reach instance state.
+     */
+    public static Dialog getExitDialog(ActivityListOfStory story) {
+        return story.exitDialog;
+    }
+
+    /**
+     * Returns the uri it stored, so a caller can assign and use it in one expression.
+     */
+    public static Uri setPhotoUri(ActivityListOfStory story, Uri uri) {
+        story.photoUri = uri;
+        return uri;
+    }
+
+    public static Uri getPhotoUri(ActivityListOfStory story) {
+        return story.photoUri;
+    }
+
+    public static void requestInterstitialAd(ActivityListOfStory story) {
+        story.loadInterstitialAd();
+    }
+
+    /**
+     * Every entry point sets the shared singleFrame flag before launching, so the flag always
+     * matches the last button pressed.
+     */
+    public void callsinglesimple() {
+        AdConfig.getInstance().singleFrame = true;
+        startActivity(new Intent(this, LifeCatAct.class));
+    }
+
+    public void Simpleframe() {
+        AdConfig.getInstance().singleFrame = true;
+        startActivity(new Intent(this, BrushCatAct.class));
+    }
+
+    /**
+     * Collage is the only entry point that clears singleFrame.
+     */
+    public void callcollage() {
+        AdConfig.getInstance().singleFrame = false;
+        startActivity(new Intent(this, CollegeCatAct.class));
+    }
+
+    public void singleview() {
+        AdConfig.getInstance().singleFrame = true;
+        startActivity(new Intent(this, SingleCatAct.class));
+    }
+
+    /**
+     * A new Facebook ad is requested only when none is ready, so a loaded ad is not discarded.
+     */
+    public final void loadInterstitialAd() {
+        if (interstitialAd != null && !interstitialAd.isAdLoaded()) {
+            interstitialAd.loadAd();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(2131558429);
+        ButterKnife.bind(this);
+        // Order matters. loadInterstitial creates a helper unless a loaded one already exists, and
+        // loadInterstitialHelper then requests an ad for it. A static helper that still holds a
+        // loaded ad from an earlier instance is kept and not reloaded.
+        loadInterstitial(ActivityListOfStory.this);
+        loadInterstitialHelper();
+        // The Facebook interstitial is rebuilt on every onCreate and replaces the static one.
+        // Splash_Activity.adIds must already be set when this screen opens.
+        interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
+        interstitialAd.setAdListener(new ListAdListener(this));
+        loadInterstitialAd();
+        backButton = (ImageView) findViewById(2131361901);
+        backButton.setOnClickListener(new OpenMyCreationListener(this));
+
+
+        // Runtime permission requests exist only from API 23.
+        if (Build.VERSION.SDK_INT >= 23) {
+            List<String> allNeededPermissions = new ArrayList();
+            List<String> allMissingPermissions = new ArrayList();
+
+
+
+            // Any missing storage permission goes into one request under code 111, which
+            // onRequestPermissionsResult answers.
+            if (!addPermissionIfMissing(allMissingPermissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                allNeededPermissions.add("Write Storage");
+            }
+            if (!addPermissionIfMissing(allMissingPermissions, "android.permission.READ_EXTERNAL_STORAGE")) {
+                allNeededPermissions.add("Read Storage");
+            }
+            if (allMissingPermissions.size() > 0) {
+                requestPermissions(allMissingPermissions.toArray(new String[allMissingPermissions.size()]), 111);
+            }
+        }
+
+
+        itemsOne = new ArrayList();
+        StringUtils.addItem(2131230973, 2131230950, itemsOne);
+        StringUtils.addItem(2131230978, 2131230955, itemsOne);
+        StringUtils.addItem(2131230979, 2131230956, itemsOne);
+        StringUtils.addItem(2131230986, 2131230963, itemsOne);
+        StringUtils.addItem(2131230984, 2131230961, itemsOne);
+        StringUtils.addItem(2131230989, 2131230966, itemsOne);
+        StringUtils.addItem(2131230994, 2131230971, itemsOne);
+        StringUtils.addItem(2131230974, 2131230951, itemsOne);
+        StringUtils.addItem(2131230991, 2131230968, itemsOne);
+
+
+        itemsOne.add(new BackgroundItem(2131230975, 2131230952));
+
+        itemsTwo = new ArrayList();
+        StringUtils.addItem(2131230992,2131230969 ,itemsTwo);
+        StringUtils.addItem(2131230990, 2131230967,itemsTwo);
+        StringUtils.addItem(2131230976, 2131230953,itemsTwo);
+        StringUtils.addItem(2131230988, 2131230965,itemsTwo);
+        StringUtils.addItem(2131230816, 2131230819,itemsTwo);
+        StringUtils.addItem(2131230993, 2131230970,itemsTwo);
+        StringUtils.addItem(2131230995,2131230972 ,itemsTwo);
+        StringUtils.addItem(2131230983, 2131230960,itemsTwo);
+        StringUtils.addItem(2131230977, 2131230954,itemsTwo);
+
+        itemsTwo.add(new BackgroundItem(2131230985,2131230962));
+
+        itemsThree = new ArrayList();
+        StringUtils.addItem(2131230903, 2131230899,itemsThree);
+        StringUtils.addItem(2131230981, 2131230958,itemsThree);
+        StringUtils.addItem(2131230982, 2131230959,itemsThree);
+        StringUtils.addItem(2131230900, 2131230896,itemsThree);
+        StringUtils.addItem(2131230901, 2131230897,itemsThree);
+        StringUtils.addItem(2131230980, 2131230957,itemsThree);
+        StringUtils.addItem(2131230902, 2131230898,itemsThree);
+
+        itemsThree.add(new BackgroundItem(2131230987, 2131230964));
+
+        itemsFour = new ArrayList();
+        StringUtils.addItem(2131230830,2131230944 ,itemsFour);
+        StringUtils.addItem(2131230826,  2131230940,itemsFour);
+        StringUtils.addItem(2131230831, 2131230945,itemsFour);
+        StringUtils.addItem(2131230833, 2131230947,itemsFour);
+        StringUtils.addItem(2131230825,  2131230939,itemsFour);
+        StringUtils.addItem(2131230835, 2131230949,itemsFour);
+        StringUtils.addItem(2131230834, 2131230948,itemsFour);
+        StringUtils.addItem(2131230827, 2131230941, itemsFour);
+        StringUtils.addItem(2131230829, 2131230943,itemsFour);
+        StringUtils.addItem(2131230824, 2131230938,itemsFour);
+        StringUtils.addItem(2131230828, 2131230942,itemsFour);
+
+
+        itemsFour.add(new BackgroundItem(2131230832, 2131230946));
+
+
+        // Must run after the four lists are filled and after ButterKnife.bind has set the
+        // RvCatlist fields.
+        setupRecyclerViews();
+
+
+
+        Constants.loadNativeAd(this, (FrameLayout) findViewById(2131362056));
+    }
+
+    @Override
+    @TargetApi(23)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Both permissions default to 0, which is PERMISSION_GRANTED. A permission absent from the
+        // result, because it was already granted and so not requested, therefore counts as
+        // granted.
+        if (requestCode == 111) {
+            Map<String, Integer> perms = new HashMap();
+            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
+            perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+            for (int i = 0; i < permissions.length; i++) {
+                perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+            }
+            // Denying either permission shows a toast and closes the screen. Granting needs no
+            // action, because the lists are already set up.
+            if (perms.get("android.permission.READ_EXTERNAL_STORAGE").intValue() != 0 || perms.get("android.permission.WRITE_EXTERNAL_STORAGE").intValue() != 0) {
+                if (Build.VERSION.SDK_INT >= 23) {
+                    Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", 1).show();
+                    finish();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+
+        // Other request codes belong to fragments and are routed by the base activity.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * Requests an ad only when a helper exists and holds no loaded ad. Called while the helper is
+     * still null, it does nothing.
+     */
+    public void loadInterstitialHelper() {
+        if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
+            InterstitialHelper interstitialHelper2 = interstitialHelper;
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            interstitialHelper2.delegate.loadAd(adRequest.request);
+        }
+    }
+
+    /**
+     * Builds a fresh helper unless the current one already holds a loaded ad, so a ready ad
+     * survives a new instance of this screen.
+     */
+    public void loadInterstitial(Context cxt){
+        if(interstitialHelper != null && interstitialHelper.isLoaded()){
+            return;
+        }else {
+            interstitialHelper = new InterstitialHelper(cxt);
+            interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
+            interstitialHelper.setAdListener(new InterstitialHelperListener(this));
+        }
+    }
+
+    /**
+     * Whenever the permission is missing, it is added to the list. Returns false only when it is
+     * missing and no rationale would be shown. Returns true when it is granted or below API 23.
+     */
+    public final boolean addPermissionIfMissing(List<String> permissions, String permission) {
+        boolean hasPermission = true;
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (checkSelfPermission(permission) != 0) {
+                permissions.add(permission);
+                if (!shouldShowRequestPermissionRationale(permission)) {
+                    hasPermission = false;
+                }
+                return hasPermission;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // super.onBackPressed is never called, so back only opens this dialog. The dialog is
+        // rebuilt on each press and kept in exitDialog for getExitDialog.
+        exitDialog = new Dialog(ActivityListOfStory.this, 2131821047);
+        exitDialog.setContentView(2131558441);
+        exitDialog.getWindow().setLayout(-1, -1);
+        FrameLayout flAdplaceholder = (FrameLayout)exitDialog.findViewById(2131362056);
+        ((TextView) exitDialog.findViewById(R.id.tv_rate_app)).setOnClickListener(new RateAppListener(this));
+        ((TextView) exitDialog.findViewById(R.id.tv_quit_app)).setOnClickListener(new ExitDialogListener(this));
+        ((TextView) exitDialog.findViewById(R.id.tv_share_app)).setOnClickListener(new ShareImageListener(this));
+
+        Constants.loadNativeAd(ActivityListOfStory.this, flAdplaceholder);
+        exitDialog.show();
+        // Applied after show() and overrides the layout set above: -1 is MATCH_PARENT for the
+        // width and -2 is WRAP_CONTENT for the height.
+        android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+        android.view.Window window = exitDialog.getWindow();
+        layoutParams.copyFrom(window.getAttributes());
+        layoutParams.width = -1;
+        layoutParams.height = -2;
+        window.setAttributes(layoutParams);
+    }
+
+    public void setupRecyclerViews() {
+        // The progress indicator brackets the synchronous adapter setup and is hidden at the end
+        // of this method.
+        AdManager.getInstance().showProgress(this);
+
+        // RecyclerView 1
+        adapterOne = new DefaultEditorAdapter(this, itemsOne, true);
+        RvCatlist1.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        );
+        RvCatlist1.setAdapter(adapterOne);
+
+        // RecyclerView 3
+        adapterThree = new LifeEditorAdapter(this, itemsThree, true);
+        RvCatlist3.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        );
+        RvCatlist3.setAdapter(adapterThree);
+
+        // RecyclerView 2
+        adapterTwo = new BrushEditorAdapter(this, itemsTwo, true);
+        RvCatlist2.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        );
+        RvCatlist2.setAdapter(adapterTwo);
+
+        // RecyclerView 4
+        adapterFour = new CategoryAdapterFour(this, itemsFour, false);
+        RvCatlist4.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        );
+        RvCatlist4.setAdapter(adapterFour);
+
+        AdManager.getInstance().hideProgress();
+    }
+}
