@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 
 import caching.CacheStrategy;
@@ -53,7 +54,10 @@ public class ImageRequest {
             return context.getDrawable((Integer) model);
         }
         File file = (File) model;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        Bitmap bitmap;
+        try (FileInputStream in = new FileInputStream(file)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
         if (bitmap == null) {
             throw new IOException("Cannot decode " + file);
         }
