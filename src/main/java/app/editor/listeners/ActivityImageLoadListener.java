@@ -24,7 +24,7 @@ public class ActivityImageLoadListener implements LoadListener {
     public boolean onLoadFailed(Exception e, Object model, LoadTarget target, boolean isFirstResource) {
         // model must be an Integer or null, or this cast throws ClassCastException.
         Integer num = (Integer) model;
-        Toast.makeText(activity.context, "Internet Connection is too slow.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.activity, "Internet Connection is too slow.", Toast.LENGTH_SHORT).show();
         return false;
     }
     @Override

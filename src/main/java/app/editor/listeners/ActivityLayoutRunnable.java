@@ -3,7 +3,7 @@ package app.editor.listeners;
 import android.view.View;
 
 import app.ui.detail.ItemDetailFragment;
-import shared.AdConfig;
+import common.AdConfig;
 
 /**
  * Posted 500 ms after the editor image loads, by ActivityImageLoadListener.
@@ -17,8 +17,8 @@ public class ActivityLayoutRunnable implements Runnable {
         this.owner.activity.imgframe.getViewTreeObserver().addOnPreDrawListener(new EditorLayoutPreDrawListener(this));
         this.owner.activity.imgframe.requestLayout();
         AdConfig adConfig = AdConfig.getInstance();
-        // With showOptions off, the detail fragment's panels are left untouched.
-        if (adConfig.showOptions) {
+        // With singleFrame off, the detail fragment's panels are left untouched.
+        if (adConfig.singleFrame) {
             ItemDetailFragment itemDetailFragment = this.owner.activity.detailFragment;
             // A missing "position" extra counts as 0.
             int intExtra = this.owner.activity.getIntent().getIntExtra("position", 0);

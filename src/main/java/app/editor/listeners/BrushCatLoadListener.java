@@ -1,12 +1,14 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushCatAct;
+import pages.LoadedView;
+import pages.PageTask;
 
-public class BrushCatLoadListener extends Bb.b_2 {
+public class BrushCatLoadListener extends PageTask {
     public final BrushCatAct act;
-    public final Bb.f_2 view;
+    public final LoadedView view;
 
-    public BrushCatLoadListener(BrushCatAct activity, Bb.f_2 loadedView) {
+    public BrushCatLoadListener(BrushCatAct activity, LoadedView loadedView) {
         this.act = activity;
         this.view = loadedView;
     }
@@ -15,7 +17,7 @@ public class BrushCatLoadListener extends Bb.b_2 {
      * Clears the container before adding the loaded view, so only one ad view is ever shown.
      */
     @Override
-    public void d() {
+    public void replaceContent() {
         if (BrushCatAct.getAdContainer(act) != null) {
             BrushCatAct.getAdContainer(act).removeAllViews();
         }

@@ -4,7 +4,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 import seekbar.SeekBarChangeListener;
-import seekbar.SeekEvent;
+import seekbar.SeekParams;
 
 /**
  * The one-element arrays are shared with the other channel listeners, so each seek bar builds its
@@ -30,7 +30,7 @@ public class BrushColorChangeListener implements SeekBarChangeListener {
     }
 
     @Override
-    public void onSeeking(SeekEvent seekEvent) {
+    public void onSeeking(SeekParams seekEvent) {
         red[0] = seekEvent.progress;
         // Each channel must stay within 0..255 to give two lowercase hex digits. For example, 255,
         // 16, 0 gives "#ff1000".

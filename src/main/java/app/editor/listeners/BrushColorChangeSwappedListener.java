@@ -4,7 +4,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 import seekbar.SeekBarChangeListener;
-import seekbar.SeekEvent;
+import seekbar.SeekParams;
 
 /**
  * Constructor order is green, red, blue, which differs from BrushColorChangeListener's red, green,
@@ -31,7 +31,7 @@ public class BrushColorChangeSwappedListener implements SeekBarChangeListener {
     }
 
     @Override
-    public void onSeeking(SeekEvent seekEvent) {
+    public void onSeeking(SeekParams seekEvent) {
         // Only green is written, but the hex string is still built in red, green, blue order.
         green[0] = seekEvent.progress;
         editor.changeBackground(String.format("#%02x%02x%02x", red[0], green[0], blue[0]), null);

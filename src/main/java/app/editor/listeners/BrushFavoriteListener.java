@@ -14,10 +14,11 @@ public class BrushFavoriteListener implements View.OnClickListener {
     }
 
     /**
-     * The icon follows likedState, which this click never changes. Only the liked case saves
+     * Each click flips likedState and the icon follows it. Only the liked case saves
      * "clicked" = true.
      */
     public void onClick(View v) {
+        editor.likedState = !editor.likedState;
         if (editor.likedState) {
             editor.imgfav.setImageResource(R.drawable.dong_happy);
             // Mode 0 is MODE_PRIVATE; commit writes synchronously on this thread.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
-import loader.LoadListener;
+import request.LoadListener;
 import target.LoadTarget;
 
 public class BrushImageLoadListener implements LoadListener {
@@ -17,7 +17,7 @@ public class BrushImageLoadListener implements LoadListener {
     }
 
     @Override
-    public boolean onException(Exception e, Object o, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(Exception e, Object o, LoadTarget target, boolean isFirstResource) {
         // The progress indicator is not touched here.
         Toast.makeText(editor.activity, "Internet Connection is too slow.", Toast.LENGTH_SHORT).show();
         return false;

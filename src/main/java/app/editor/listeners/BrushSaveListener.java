@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.detail.SecondaryDetailFragment;
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
-import shared.AdConfig;
+import common.AdConfig;
 
 /**
  * Save button: closes the dialog, removes on-screen edit marks, captures frame as a bitmap and
@@ -22,9 +22,11 @@ public class BrushSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         BrushActivityEditor.getDialog(editor).dismiss();
         // The shared pending sticker is cleared before the capture.
-        AdConfig.getInstance().pendingSticker = null;
-        editor.stickerView.a(true);
+        AdConfig.getInstance().selectedItem = null;
+        editor.stickerView.setLocked(true);
         SecondaryDetailFragment SecondaryDetailFragment = editor.editorFragment;
+        // The editor adds the fragment only in the single-frame mode; otherwise it has no marks.
+        if (AdConfig.getInstance().singleFrame) {
         // Every close button is hidden and every label set to fully transparent ("#00000000")
         // before capture, so none of them is drawn into the saved bitmap.
         SecondaryDetailFragment.detailClose.setVisibility(View.GONE);
@@ -61,12 +63,15 @@ public class BrushSaveListener implements View.OnClickListener {
         SecondaryDetailFragment.infoLabel.setBackgroundColor(Color.parseColor("#00000000"));
         SecondaryDetailFragment.historyClose.setVisibility(View.GONE);
         SecondaryDetailFragment.historyLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        SecondaryDetailFragment.linkClose.setVisibility(View.GONE);
+        SecondaryDetailFragment.linkLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        }
         editor.imgframe.invalidate();
         // Caching must be turned on first. Otherwise getDrawingCache builds nothing and returns
         // null, and createBitmap throws on it.
         editor.frame.setDrawingCacheEnabled(true);
         // The bitmap is stored in the shared AdConfig before startSaveTask is called.
-        AdConfig.getInstance().savedBitmap = Bitmap.createBitmap(editor.frame.getDrawingCache());
+        AdConfig.getInstance().outputBitmap = Bitmap.createBitmap(editor.frame.getDrawingCache());
         BrushActivityEditor.startSaveTask(editor);
     }
 }

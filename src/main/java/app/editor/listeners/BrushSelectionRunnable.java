@@ -16,8 +16,8 @@ public class BrushSelectionRunnable implements Runnable {
         // Registers the sizing listener and then requests layout, so the next traversal fires it.
         listener.editor.imgframe.getViewTreeObserver().addOnPreDrawListener(new BrushImageLayoutPreDrawListener(this));
         listener.editor.imgframe.requestLayout();
-        // With ads disabled, the fragment's panels are left exactly as they are.
-        if (ads.AdConfig.getInstance().enabled) {
+        // Without the single-frame mode, the fragment's panels are left exactly as they are.
+        if (common.AdConfig.getInstance().singleFrame) {
             SecondaryDetailFragment fragment = listener.editor.editorFragment;
             // A missing "position" extra defaults to 0.
             int pos = listener.editor.getIntent().getIntExtra("position", 0);

@@ -5,12 +5,12 @@ import android.view.View;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory_ViewBinding;
 
-import ba.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to callcollage. The view binding argument is not kept.
  */
-public class CollageClickListener extends b_2 {
+public class CollageClickListener extends DebouncingOnClickListener {
     public final ActivityListOfStory story;
 
     public CollageClickListener(ActivityListOfStory_ViewBinding viewBinding, ActivityListOfStory activityListOfStory) {
@@ -18,7 +18,7 @@ public class CollageClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         story.callcollage();
     }
 }

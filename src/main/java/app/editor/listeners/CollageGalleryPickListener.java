@@ -18,7 +18,7 @@ public class CollageGalleryPickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sets the picking flag to true before starting the picker. The retry listener sets it to
         // false and uses pickBackgroundRequest instead.
-        ActivityCollageEditor.getDialog(editor).dismiss();
+        ActivityCollageEditor.getColorDialog(editor).dismiss();
         ActivityCollageEditor.setPickingImage(editor, true);
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

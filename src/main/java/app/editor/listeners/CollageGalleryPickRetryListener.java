@@ -18,7 +18,7 @@ public class CollageGalleryPickRetryListener implements View.OnClickListener {
         // Clears the picking flag, unlike the first pick listener. The result comes back under
         // pickBackgroundRequest.
         ActivityCollageEditor.setPickingImage(editor, false);
-        ActivityCollageEditor.getDialog(editor).dismiss();
+        ActivityCollageEditor.getColorDialog(editor).dismiss();
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         editor.startActivityForResult(intent, ActivityCollageEditor.pickBackgroundRequest);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
-import loader.LoadListener;
+import request.LoadListener;
 import target.LoadTarget;
 
 public class CollageImageLoadListener implements LoadListener {
@@ -17,7 +17,7 @@ public class CollageImageLoadListener implements LoadListener {
     }
 
     @Override
-    public boolean onException(Exception e, Object o, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(Exception e, Object o, LoadTarget target, boolean isFirstResource) {
         Toast.makeText(editor.activity, "Internet Connection is too slow.", Toast.LENGTH_SHORT).show();
         // On failure the progress indicator is hidden as well as showing the toast.
         editor.progress.setVisibility(View.GONE);

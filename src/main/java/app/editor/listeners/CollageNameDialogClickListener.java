@@ -33,8 +33,8 @@ public class CollageNameDialogClickListener implements View.OnClickListener
         ActivityCollageEditor.getDialog(editor).getWindow().setLayout(-1, -1);
         TextView text = (TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.text_dialog);
         text.setText("Are you sure want to add this name ?");
-        ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.discard)).setOnClickListener(new CollageHolderDismissListener(this));
-        ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.keep_editing)).setOnClickListener(new CollageDismissSlideListener(this));
+        ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.txt_no)).setOnClickListener(new CollageHolderDismissListener(this));
+        ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.txt_yes)).setOnClickListener(new CollageDismissSlideListener(this));
         // The size is set after show(), so it is applied last: full width (-1) and wrap-content
         // height (-2). Copying the current attributes first keeps every other window setting.
         ActivityCollageEditor.getDialog(editor).show();

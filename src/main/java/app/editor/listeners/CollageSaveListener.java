@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.detail.CollageEditorViews;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
-import shared.AdConfig;
+import common.AdConfig;
 
 public class CollageSaveListener implements View.OnClickListener {
     public final ActivityCollageEditor editor;
@@ -17,8 +17,8 @@ public class CollageSaveListener implements View.OnClickListener {
 
     public void onClick(View v) {
         ActivityCollageEditor.getDialog(editor).dismiss();
-        AdConfig.getInstance().pendingSticker = null;
-        editor.stickerView.a(true);
+        AdConfig.getInstance().selectedItem = null;
+        editor.stickerView.setLocked(true);
         CollageEditorViews CollageEditorViews = editor.editorFragment;
         // The done and cancel controls are hidden and their labels made transparent before
         // capture, so they stay out of the bitmap.
@@ -30,7 +30,7 @@ public class CollageSaveListener implements View.OnClickListener {
         // The drawing cache must be enabled before getDrawingCache. Otherwise it returns null and
         // createBitmap throws.
         editor.frame.setDrawingCacheEnabled(true);
-        AdConfig.getInstance().savedBitmap = Bitmap.createBitmap(editor.frame.getDrawingCache());
-        ActivityCollageEditor.runSave(editor);
+        AdConfig.getInstance().outputBitmap = Bitmap.createBitmap(editor.frame.getDrawingCache());
+        editor.runSaveTask();
     }
 }

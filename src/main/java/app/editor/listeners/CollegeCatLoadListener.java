@@ -1,12 +1,14 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.CollegeCatAct;
+import pages.LoadedView;
+import pages.PageTask;
 
-public class CollegeCatLoadListener extends Bb.b_2 {
+public class CollegeCatLoadListener extends PageTask {
     public final CollegeCatAct act;
-    public final Bb.f_2 view;
+    public final LoadedView view;
 
-    public CollegeCatLoadListener(CollegeCatAct activity, Bb.f_2 loadedView) {
+    public CollegeCatLoadListener(CollegeCatAct activity, LoadedView loadedView) {
         this.act = activity;
         this.view = loadedView;
     }
@@ -15,7 +17,7 @@ public class CollegeCatLoadListener extends Bb.b_2 {
      * Clears the container before adding the loaded view, so only one ad view is ever shown.
      */
     @Override
-    public void d() {
+    public void replaceContent() {
         if (CollegeCatAct.getAdContainer(act) != null) {
             CollegeCatAct.getAdContainer(act).removeAllViews();
         }

@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAdListener;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
 /**
- * Only a dismissed interstitial triggers afterInterstitial. Load errors and other callbacks do
+ * Only a dismissed interstitial triggers loadInterstitialAd. Load errors and other callbacks do
  * nothing, so a failed ad never reaches it.
  */
 public class EditorAdDismissListener implements InterstitialAdListener {
@@ -24,7 +24,7 @@ public class EditorAdDismissListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        ActivityEditor.afterInterstitial(editor);
+        ActivityEditor.loadInterstitialAd(editor);
     }
 
     @Override

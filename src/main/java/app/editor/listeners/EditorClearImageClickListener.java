@@ -13,8 +13,8 @@ public class EditorClearImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clears the picked image first, then hides pickerPanel, which is reached statically.
+        // Clears the picked image first, then hides previewImage, which is reached statically.
         editor.imgPicker.setImageBitmap(null);
-        ActivityEditor.pickerPanel.setVisibility(View.GONE);
+        ActivityEditor.previewImage.setVisibility(View.GONE);
     }
 }

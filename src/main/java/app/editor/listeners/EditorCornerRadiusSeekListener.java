@@ -15,11 +15,11 @@ public class EditorCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is kept in contentPadding and applied as the card's content padding on every
+        // Progress is kept in pendingCount and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
-        editor.contentPadding = progress;
+        editor.pendingCount = progress;
         CardView frame = editor.frame;
-        int radius = editor.contentPadding;
+        int radius = editor.pendingCount;
         frame.setContentPadding(radius, radius, radius, radius);
     }
 

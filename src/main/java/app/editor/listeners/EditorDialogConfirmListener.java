@@ -14,9 +14,9 @@ public class EditorDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog is dismissed before applyText runs. The text card then slides down.
+        // The dialog is dismissed before captureTextSticker runs. The text card then slides down.
         ActivityEditor.getDialog(owner.editor).dismiss();
-        owner.editor.applyText();
+        owner.editor.captureTextSticker();
         owner.editor.slideDown(owner.editor.Cardtext);
     }
 }

@@ -15,26 +15,26 @@ public class EditorLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public boolean onPreDraw() {
-        runner.owner.editor.imgbg.setBackground(runner.owner.editor.getResources().getDrawable(2131230818));
+        runner.owner.activity.imgbg.setBackground(runner.owner.activity.getResources().getDrawable(2131230818));
         // It removes itself first, so it fires only once; otherwise every redraw would resize
         // again.
-        runner.owner.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
+        runner.owner.activity.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
         // The measured sizes are final at pre-draw because layout has already run.
-        runner.owner.editor.frameHeight[0] = runner.owner.editor.imgframe.getMeasuredHeight();
-        runner.owner.editor.frameWidth[0] = runner.owner.editor.imgframe.getMeasuredWidth();
+        runner.owner.activity.primaryValue[0] = runner.owner.activity.imgframe.getMeasuredHeight();
+        runner.owner.activity.secondaryValue[0] = runner.owner.activity.imgframe.getMeasuredWidth();
         // The new params are read in the layout pass that was requested, which runs after this
         // method returns.
-        runner.owner.editor.frame.requestLayout();
-        runner.owner.editor.frame.getLayoutParams().width = runner.owner.editor.frameWidth[0];
-        runner.owner.editor.frame.getLayoutParams().height = runner.owner.editor.frameHeight[0];
+        runner.owner.activity.frame.requestLayout();
+        runner.owner.activity.frame.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
+        runner.owner.activity.frame.getLayoutParams().height = runner.owner.activity.primaryValue[0];
 
-        runner.owner.editor.container.requestLayout();
-        runner.owner.editor.container.getLayoutParams().width = runner.owner.editor.frameWidth[0];
-        runner.owner.editor.container.getLayoutParams().height = runner.owner.editor.frameHeight[0];
+        runner.owner.activity.container.requestLayout();
+        runner.owner.activity.container.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
+        runner.owner.activity.container.getLayoutParams().height = runner.owner.activity.primaryValue[0];
 
-        runner.owner.editor.stickerView.requestLayout();
-        runner.owner.editor.stickerView.getLayoutParams().width = runner.owner.editor.frameWidth[0];
-        runner.owner.editor.stickerView.getLayoutParams().height = runner.owner.editor.frameHeight[0];
+        runner.owner.activity.stickerView.requestLayout();
+        runner.owner.activity.stickerView.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
+        runner.owner.activity.stickerView.getLayoutParams().height = runner.owner.activity.primaryValue[0];
 
         // Returning true lets the current draw go ahead.
         return true;

@@ -19,7 +19,7 @@ public class EditorLikeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // When liked, this swaps the icon and saves "clicked" in the "Like" preferences with a
         // synchronous commit; otherwise only the icon changes.
-        if (editor.isLiked) {
+        if (editor.likeClicked) {
             editor.imgfav.setImageResource(2131230869);
             SharedPreferences.Editor preferences = editor.getSharedPreferences("Like",
                     0).edit();

@@ -21,7 +21,7 @@ public class EditorNameDialogClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        editor.hideTextOptions();
+        editor.hideColorPanels();
         // The dialog is stored on the editor so the button listeners below reach this same
         // instance through getDialog.
         ActivityEditor.setDialog(editor, new Dialog(editor, 2131821047));
@@ -30,8 +30,8 @@ public class EditorNameDialogClickListener implements View.OnClickListener
         ActivityEditor.getDialog(editor).getWindow().setLayout(-1, -1);
         TextView text = (TextView) ActivityEditor.getDialog(editor).findViewById(R.id.text_dialog);
         text.setText("Are you sure want to add this name ?");
-        ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.discard)).setOnClickListener(new EditorDialogDismissListener(this));
-        ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.keep_editing)).setOnClickListener(new EditorDialogConfirmListener(this));
+        ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.txt_no)).setOnClickListener(new EditorDialogDismissListener(this));
+        ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.txt_yes)).setOnClickListener(new EditorDialogConfirmListener(this));
         // The size is set after show(), so it is applied last: full width (-1) and wrap-content
         // height (-2). Copying the current attributes first keeps every other window setting.
         ActivityEditor.getDialog(editor).show();

@@ -10,8 +10,8 @@ public class EditorShowPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // pickerPanel is reached statically through the activity class, so no editor reference is
+        // previewImage is reached statically through the activity class, so no editor reference is
         // kept.
-        ActivityEditor.pickerPanel.setVisibility(View.VISIBLE);
+        ActivityEditor.previewImage.setVisibility(View.VISIBLE);
     }
 }

@@ -9,7 +9,7 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Switches the collage editor's text panels when a tab in the bar is selected.
  */
-public class EditorTabListener implements NavigationTabBar.d_2 {
+public class EditorTabListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
 
     public final ActivityCollageEditor editor;
 
@@ -18,7 +18,7 @@ public class EditorTabListener implements NavigationTabBar.d_2 {
     }
 
     @Override
-    public void a(NavigationTabBar.c_2 tab, int i) {
+    public void onStartTabSelected(NavigationTabBar.Model tab, int i) {
     }
 
     /**
@@ -26,7 +26,7 @@ public class EditorTabListener implements NavigationTabBar.d_2 {
      * hideTextOptions and then shows one panel while hiding the others.
      */
     @Override
-    public void b(NavigationTabBar.c_2 tab, int i) {
+    public void onEndTabSelected(NavigationTabBar.Model tab, int i) {
         switch (i) {
             case 0:
                 editor.hideTextOptions();

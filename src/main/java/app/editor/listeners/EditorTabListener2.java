@@ -7,10 +7,10 @@ import devlight.io.library.ntb.NavigationTabBar;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
 /**
- * Switches the editor's bottom tool panels for the selected tab id. Every branch calls resetTools
+ * Switches the editor's bottom tool panels for the selected tab id. Every branch calls hideColorPanels
  * first, so the visibility changes after it have the final say.
  */
-public class EditorTabListener2 implements NavigationTabBar.d_2 {
+public class EditorTabListener2 implements NavigationTabBar.OnTabBarSelectedIndexListener {
 
     public final ActivityEditor editor;
 
@@ -19,17 +19,17 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
     }
 
     @Override
-    public void a(NavigationTabBar.c_2 model, int index) {
+    public void onStartTabSelected(NavigationTabBar.Model model, int index) {
 
     }
 
     @Override
-    public void b(NavigationTabBar.c_2 model, int id) {
+    public void onEndTabSelected(NavigationTabBar.Model model, int id) {
         // Ids 1, 2, 4 and 5 return early. Ids 0, 3 and any other id break and fall through to hide
         // the font list at the end.
         switch (id) {
             case 0:
-                editor.resetTools();
+                editor.hideColorPanels();
                 editor.tvText.setVisibility(View.VISIBLE);
                 editor.edttext.setFocusable(true);
                 // slideUp only runs when the panel is not already visible, so selecting the same
@@ -41,7 +41,7 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 editor.Rltextview.setVisibility(View.GONE);
                 break;
             case 1:
-                editor.resetTools();
+                editor.hideColorPanels();
                 if (editor.RvFontlist.getVisibility() != View.VISIBLE){
                     editor.slideUp(editor.RvFontlist);
                 }
@@ -52,9 +52,9 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 // the switch.
                 return;
             case 2:
-                editor.resetTools();
+                editor.hideColorPanels();
                 // Ids 2, 4 and 5 share the Llcolor panel. Each one shows its own extra view and
-                // sets a different colorTarget.
+                // sets a different currentMode.
                 editor.textcolor.setVisibility(View.VISIBLE);
                 if (editor.Llcolor.getVisibility() != View.VISIBLE){
                     editor.slideUp(editor.Llcolor);
@@ -63,10 +63,10 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 editor.RvFontlist.setVisibility(View.GONE);
                 editor.Rltextview.setVisibility(View.GONE);
                 // tells the shared color panel which color it edits
-                editor.colorTarget = "T_color";
+                editor.currentMode = "T_color";
                 return;
             case 3:
-                editor.resetTools();
+                editor.hideColorPanels();
                 if (editor.Rltextview.getVisibility() != View.VISIBLE){
                     editor.slideUp(editor.Rltextview);
                 }
@@ -74,7 +74,7 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 editor.Llcolor.setVisibility(View.GONE);
                 break;
             case 4:
-                editor.resetTools();
+                editor.hideColorPanels();
                 editor.shadows.setVisibility(View.VISIBLE);
                 if (editor.Llcolor.getVisibility() != View.VISIBLE){
                     editor.slideUp(editor.Llcolor);
@@ -82,10 +82,10 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 editor.Cardtext.setVisibility(View.GONE);
                 editor.RvFontlist.setVisibility(View.GONE);
                 editor.Rltextview.setVisibility(View.GONE);
-                editor.colorTarget = "T_shadowcolor";
+                editor.currentMode = "T_shadowcolor";
                 return;
             case 5:
-                editor.resetTools();
+                editor.hideColorPanels();
                 editor.borderline.setVisibility(View.VISIBLE);
                 if (editor.Llcolor.getVisibility() != View.VISIBLE){
                     editor.slideUp(editor.Llcolor);
@@ -93,10 +93,10 @@ public class EditorTabListener2 implements NavigationTabBar.d_2 {
                 editor.Cardtext.setVisibility(View.GONE);
                 editor.RvFontlist.setVisibility(View.GONE);
                 editor.Rltextview.setVisibility(View.GONE);
-                editor.colorTarget = "T_bcolor";
+                editor.currentMode = "T_bcolor";
                 return;
             default:
-                editor.resetTools();
+                editor.hideColorPanels();
                 editor.Llcolor.setVisibility(View.GONE);
                 editor.Rltextview.setVisibility(View.GONE);
                 break;

@@ -2,7 +2,7 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import ca.a_2;
+import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
 public class EditorTextScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -15,11 +15,11 @@ public class EditorTextScaleSeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
-        // with the stored effectColor.
-        editor.effectStrength = progress / 10.0f;
-        float f = editor.effectStrength;
-        a_2.a(editor.tvText);
-        editor.tvText.applyEffect(editor.effectStrength, editor.effectColor);
+        // with the stored textColor.
+        editor.borderWidth = progress / 10.0f;
+        float f = editor.borderWidth;
+        StringUtils.prepare(editor.tvText);
+        editor.tvText.setStroke(editor.borderWidth, editor.textColor);
     }
 
     @Override

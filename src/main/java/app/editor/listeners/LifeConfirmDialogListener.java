@@ -25,9 +25,9 @@ public class LifeConfirmDialogListener implements View.OnClickListener {
         LifeActivityEditor.getDialog(editor).setContentView(2131558442);
         // -1 is MATCH_PARENT.
         LifeActivityEditor.getDialog(editor).getWindow().setLayout(-1, -1);
-        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.female)).setText("Are you sure want to add this name ?");
-        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.btnCancel)).setOnClickListener(new LifeDialogDismissListener(this));
-        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.btnConfirm)).setOnClickListener(new LifeDialogConfirmListener(this));
+        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.text_dialog)).setText("Are you sure want to add this name ?");
+        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.txt_no)).setOnClickListener(new LifeDialogDismissListener(this));
+        ((TextView) LifeActivityEditor.getDialog(editor).findViewById(R.id.txt_yes)).setOnClickListener(new LifeDialogConfirmListener(this));
         LifeActivityEditor.getDialog(editor).show();
         // Applied after show(). Width stays MATCH_PARENT (-1) and height becomes WRAP_CONTENT
         // (-2), replacing the full-height layout set earlier.

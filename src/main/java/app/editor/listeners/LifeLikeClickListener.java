@@ -17,8 +17,9 @@ public class LifeLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When liked, this swaps the icon and saves "clicked" in the "Like" preferences with a
-        // synchronous commit; otherwise only the icon changes.
+        // Each click flips the like. When liked, this swaps the icon and saves "clicked" in the
+        // "Like" preferences with a synchronous commit; otherwise only the icon changes.
+        lifeEditor.isLiked = !lifeEditor.isLiked;
         if (lifeEditor.isLiked) {
             lifeEditor.imgfav.setImageResource(2131230869);
             SharedPreferences.Editor preferences = lifeEditor.getSharedPreferences("Like",

@@ -3,7 +3,7 @@ package app.editor.listeners;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import Ad.AdConfig;
+import common.AdConfig;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 /**
@@ -22,13 +22,13 @@ public class LifeSaveClickListener implements View.OnClickListener {
         // markers end up in the capture.
         LifeActivityEditor.getDialog(lifeEditor).dismiss();
         AdConfig.getInstance().selectedItem = null;
-        lifeEditor.stickerView.a(true);
-        lifeEditor.fragment.clearSelection();
+        lifeEditor.stickerView.setLocked(true);
+        lifeEditor.fragment.reset();
         lifeEditor.imgframe.invalidate();
         lifeEditor.frame.setDrawingCacheEnabled(true);
-        AdConfig.getInstance().resultBitmap = Bitmap.createBitmap(lifeEditor.frame.getDrawingCache());
+        AdConfig.getInstance().outputBitmap = Bitmap.createBitmap(lifeEditor.frame.getDrawingCache());
 
-        // This runs only after resultBitmap is set.
+        // This runs only after outputBitmap is set.
         LifeActivityEditor.onFrameCaptured(lifeEditor);
     }
 }

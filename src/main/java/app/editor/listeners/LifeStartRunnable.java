@@ -1,7 +1,7 @@
 package app.editor.listeners;
 
 import app.ui.detail.PlaceholderFragment;
-import Ad.AdConfig;
+import common.AdConfig;
 
 /**
  * Sets up frame sizing and reads the start position.
@@ -18,7 +18,7 @@ public class LifeStartRunnable implements Runnable {
         // The listener is added before requestLayout, so it sees the next pre-draw.
         owner.editor.imgframe.getViewTreeObserver().addOnPreDrawListener(new LifeLayoutPreDrawListener(this));
         owner.editor.imgframe.requestLayout();
-        if (AdConfig.getInstance().hasPosition) {
+        if (AdConfig.getInstance().singleFrame) {
             PlaceholderFragment instance = owner.editor.fragment;
             // If the intent has no "position" extra, this gives 0.
             instance.position = owner.editor.getIntent().getIntExtra("position", 0);

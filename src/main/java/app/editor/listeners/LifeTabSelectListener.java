@@ -7,12 +7,12 @@ import devlight.io.library.ntb.NavigationTabBar;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 /**
- * Switches the text-editing panel for the selected tab. Only b acts; a is empty.
+ * Switches the text-editing panel for the selected tab. Only onEndTabSelected acts; onStartTabSelected is empty.
  */
 public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
     public final LifeActivityEditor editor;
 
-    public void a(NavigationTabBar.Model model, int index) {
+    public void onStartTabSelected(NavigationTabBar.Model model, int index) {
     }
 
     /**
@@ -20,7 +20,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
      * any other index changes nothing. Each branch calls hideTextOptions first, shows its own
      * view, then hides the other panels.
      */
-    public void b(NavigationTabBar.Model model, int index) {
+    public void onEndTabSelected(NavigationTabBar.Model model, int index) {
         if (index == 0) {
             editor.hideTextOptions();
             this.editor.tvText.setVisibility(View.VISIBLE);

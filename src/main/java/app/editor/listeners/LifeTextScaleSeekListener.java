@@ -2,7 +2,7 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import ca.a_2;
+import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 public class LifeTextScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -18,8 +18,8 @@ public class LifeTextScaleSeekListener implements SeekBar.OnSeekBarChangeListene
         // with the stored effectColor.
         editor.effectStrength = progress / 10.0f;
         float f = editor.effectStrength;
-        a_2.a(editor.tvText);
-        editor.tvText.applyEffect(editor.effectStrength, editor.effectColor);
+        StringUtils.prepare(editor.tvText);
+        editor.tvText.setStroke(editor.effectStrength, editor.effectColor);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import ca.a_2;
+import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 public class LifeTextSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -19,24 +19,24 @@ public class LifeTextSpacingSeekListener implements SeekBar.OnSeekBarChangeListe
         if (progress < 1) {
             editor.offsetX = progress - 2;
             editor.offsetY = progress - 2;
-            a_2.a(editor.tvText);
-            editor.tvText.clearEffect();
+            StringUtils.prepare(editor.tvText);
+            editor.tvText.resetShadow();
         } else if (progress < 11 && progress >= 1) {
             // For 1 to 10 the offsets move in opposite directions: progress 5 gives -4 and 4, and
             // progress 1 gives 0 and 0.
             editor.offsetX = 1 - progress;
             editor.offsetY = progress - 1;
-            a_2.a(editor.tvText);
-            editor.tvText.clearEffect();
-            editor.tvText.applyOffsetEffect(editor.effectSize, editor.offsetX, editor.offsetY, editor.effectColor);
+            StringUtils.prepare(editor.tvText);
+            editor.tvText.resetShadow();
+            editor.tvText.setShadow(editor.effectSize, editor.offsetX, editor.offsetY, editor.effectColor);
         } else {
             // From 11 up both offsets restart at zero and grow together: progress 15 gives 4 and
             // 4.
             editor.offsetX = progress - 11;
             editor.offsetY = progress - 11;
-            a_2.a(editor.tvText);
-            editor.tvText.clearEffect();
-            editor.tvText.applyOffsetEffect(editor.effectSize, editor.offsetX, editor.offsetY, editor.effectColor);
+            StringUtils.prepare(editor.tvText);
+            editor.tvText.resetShadow();
+            editor.tvText.setShadow(editor.effectSize, editor.offsetX, editor.offsetY, editor.effectColor);
         }
     }
 

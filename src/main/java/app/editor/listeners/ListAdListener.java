@@ -39,6 +39,6 @@ public class ListAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Reloads the ad once the shown one closes, so the list screen has another one to display.
-        ActivityListOfStory.reloadAd(story);
+        ActivityListOfStory.requestInterstitialAd(story);
     }
 }

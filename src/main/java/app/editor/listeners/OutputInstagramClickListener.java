@@ -2,11 +2,11 @@ package app.editor.listeners;
 
 import android.view.View;
 
-import ba.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput_ViewBinding;
 
-public class OutputInstagramClickListener extends b_2 {
+public class OutputInstagramClickListener extends DebouncingOnClickListener {
     public final ActivityOutput output;
 
     public OutputInstagramClickListener(ActivityOutput_ViewBinding viewBinding, ActivityOutput output) {
@@ -14,7 +14,7 @@ public class OutputInstagramClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         output.callinsta();
     }
 }

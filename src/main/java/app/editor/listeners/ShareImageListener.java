@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 import dorvalor.unfold.storyart.storymaker.R;
 
+import util.StringUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -43,7 +45,7 @@ public class ShareImageListener implements View.OnClickListener {
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("image/*");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, ca.a_2.a("https://play.google.com/store/apps/details?id=").append(story.getPackageName()).toString());
+        sendIntent.putExtra(Intent.EXTRA_TEXT, StringUtils.builderOf("https://play.google.com/store/apps/details?id=").append(story.getPackageName()).toString());
         ActivityListOfStory activity;
         Uri imageUri;
         // From API 23 the URI comes from the FileProvider under this authority, which must match a

@@ -5,12 +5,12 @@ import android.view.View;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory_ViewBinding;
 
-import ba.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to callsinglesimple. The view binding argument is not kept.
  */
-public class SimpleSingleClickListener extends b_2 {
+public class SimpleSingleClickListener extends DebouncingOnClickListener {
     public final ActivityListOfStory story;
 
     public SimpleSingleClickListener(ActivityListOfStory_ViewBinding viewBinding, ActivityListOfStory activityListOfStory) {
@@ -18,7 +18,7 @@ public class SimpleSingleClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         story.callsinglesimple();
     }
 }

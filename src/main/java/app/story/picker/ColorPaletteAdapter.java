@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringUtil;
+import util.StringUtils;
 
 import callback.PaletteCallback;
 
@@ -54,7 +54,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
         // currentColors is shared by all holders and overwritten on every bind. After scrolling it
         // reflects the last bound row, not the tapped one.
         this.currentColors = this.ss[i].split(" ");
-        Log.e("ss", StringUtil.builder("onBindViewHolder: ").append(this.ss[i]).toString());
+        Log.e("ss", StringUtils.builderOf("onBindViewHolder: ").append(this.ss[i]).toString());
         ImageView swatch = colorHolder.swatch;
         String[] colors = this.currentColors;
         int[] colorValues = new int[colors.length];
@@ -98,7 +98,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
         @Override
         public void onClick(View view) {
             PaletteCallback callback = this.wrapper;
-            int position = l();
+            int position = getAdapterPosition();
             // The colours are re-split from ss at the tapped position, because currentColors only
             // holds whatever row was bound last.
             AdapterRef ref = (AdapterRef) callback;

@@ -24,7 +24,7 @@ public final class LimitedInputStream extends FilterInputStream {
       if (stream == null) {
          throw new NullPointerException();
       } else {
-         this.remaining = 1048576L;
+         this.remaining = limit;
       }
    }
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import ca.StringUtils;
+import dorvalor.unfold.storyart.storymaker.R;
 import fragment.BaseFragment;
+import util.StringUtils;
 
 /**
  * Fragment showing a set of panels, each of which is hidden by its own close button.
@@ -211,8 +212,6 @@ public class ItemDetailFragment extends BaseFragment
 		ratingLabel = (TextView) view.findViewById(R.id.base_rating);
 		ratingClose = (ImageView) view.findViewById(R.id.anim_rating);
 		StringUtils.initPanel(ratingPanel);
-		// Rating and title are the only panels here whose close listener class is not among the
-		// Hide*Listener classes in this package.
 		ratingClose.setOnClickListener(new HideRatingListener(this));
 
 		/* Title */

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import ca.StringUtils;
+import util.StringUtils;
 import fragment.BaseFragment;
+import dorvalor.unfold.storyart.storymaker.R;
 
 /**
  * Fragment showing a set of panels, each of which is hidden by its own close button.
@@ -88,6 +89,8 @@ public class SecondaryDetailFragment extends BaseFragment
 	public TextView statusLabel;	
 	/** Badge Label */
 	public TextView badgeLabel;
+	/** Link Label */
+	public TextView linkLabel;
 	/** Item Close */
 	public ImageView detailClose;
 	/** Rating Close */
@@ -270,7 +273,7 @@ public class SecondaryDetailFragment extends BaseFragment
 
 		/* Badge */
 		badgePanel = (LinearLayout) view.findViewById(R.id.main_frame_panel);
-		final TextView linkLabel = (TextView) view.findViewById(R.id.base_link);
+		linkLabel = (TextView) view.findViewById(R.id.base_link);
 		linkClose = (ImageView) view.findViewById(R.id.anim_link);
 		StringUtils.initPanel(badgePanel);
 		// linkClose is the button that hides badgePanel.

@@ -1,19 +1,20 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import data.AdConfig;
-import data.AdManager;
+import common.AdConfig;
+import common.AdManager;
 
-import Bb.i_2;
+import ads.AdRequest;
+import ads.InterstitialHelper;
 
-import L.z_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import touch.TouchListener;
 import model.BackgroundItem;
 import startup.AppInitializer;
-import strings.StringUtils;
+import util.StringUtils;
 import config.Constants;
 import utils.BitmapUtils;
-import g.l_2;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.detail.CollageEditorViews;
 import app.story.picker.FontListAdapter;
 import app.story.picker.ColorListAdapter;
@@ -60,7 +61,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -71,9 +71,14 @@ import butterknife.ButterKnife;
 
 import com.facebook.ads.InterstitialAd;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
+
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import caching.CacheStrategy;
 
 import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
@@ -138,7 +143,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
      */
     public static int pickImageRequest = 11111;
     public static int pickBackgroundRequest = 10000;
-    public i_2 adHelper;
+    public InterstitialHelper adHelper;
     public Activity activity;
 
     public Uri imageUri;
@@ -200,7 +205,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     public Bitmap previewBitmap;
     public boolean pickingImage;
     public InterstitialAd            interstitialAd;
-    public l_2                       colorDialog;
+    public AlertDialog               colorDialog;
     public int                       shadowMode      = 0;
     public int                       borderMode      = 0;
     public int                       templatePosition = 0;
@@ -232,6 +237,22 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         }
     }
 
+    public static Dialog getDialog(ActivityCollageEditor collageEditorActivity) {
+        return collageEditorActivity.dialog;
+    }
+
+    public static void setDialog(ActivityCollageEditor collageEditorActivity, Dialog dialog) {
+        collageEditorActivity.dialog = dialog;
+    }
+
+    public static AlertDialog getColorDialog(ActivityCollageEditor collageEditorActivity) {
+        return collageEditorActivity.colorDialog;
+    }
+
+    public static void setPickingImage(ActivityCollageEditor collageEditorActivity, boolean pickingImage) {
+        collageEditorActivity.pickingImage = pickingImage;
+    }
+
     public String textMode         = "";
     public float  borderWidth      = 1.5f;
     public int    textColor        = -16777216;
@@ -240,8 +261,8 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     public int    shadowDy         = 0;
 
     public void showQueuedAd() {
-        if (this.adHelper != null && this.adHelper.a()) {
-            this.adHelper.a.c();
+        if (this.adHelper != null && this.adHelper.isLoaded()) {
+            this.adHelper.delegate.show();
         }
     }
 
@@ -318,7 +339,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View view) {
         // The picker dialog view is inflated on every click, even for branches that never use it.
-        l_2.a_2 builder = new l_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.material_dialog_color, null);
         ImageView img_camera = (ImageView) dialogView.findViewById(R.id.imgcamera);
@@ -339,7 +360,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             dialog = new Dialog(ActivityCollageEditor.this, R.style.AppCompatAlertDialogStyle);
             dialog.setContentView(R.layout.dialog_custom_saved);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ((TextView) dialog.findViewById(R.id.textview))
+            ((TextView) dialog.findViewById(R.id.text_dialog))
                     .setText("Are you sure want to save this image ?");
             ((TextView) dialog.findViewById(R.id.txt_no))
                     .setOnClickListener(new CollageDismissListener(this));
@@ -357,11 +378,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         } else if (id == R.id.imgplus) {
             img_camera.setOnClickListener(new CollageGalleryPickListener(this));
             img_image.setOnClickListener(new CollageGalleryPickRetryListener(this));
-            AlertController.AlertParams params = builder.a;
-            params.z = dialogView;
-            params.y = 0;
-            params.E = false;
-            l_2 build = builder.a();
+            AlertDialog build = builder.setView(dialogView).create();
             // The dialog is kept in a field so its listeners can dismiss it. Touches outside are
             // ignored, and the background is made fully transparent.
             this.colorDialog = build;
@@ -389,7 +406,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         initInterstitial(ActivityCollageEditor.this);
         prepareAd();
 
-        interstitialAd = new InterstitialAd(this, Splash_Activity.adSettings.getFbInter());
+        interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new EditorAdListener(ActivityCollageEditor.this));
         if (interstitialAd != null && !interstitialAd.isAdLoaded()) {
             interstitialAd.loadAd();
@@ -443,13 +460,13 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         args.putInt("position", this.templatePosition);
 
         this.editorFragment = new CollageEditorViews();
-        // This shares the AdConfig list rather than copying it.
-        this.templates = AdConfig.templates;
+        // This shares the story list's list rather than copying it.
+        this.templates = ActivityListOfStory.itemsFour;
 
-        z_2 transaction = l().a();
-        this.editorFragment.f(args);
-        transaction.a(R.id.container, editorFragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        this.editorFragment.setArguments(args);
+        transaction.add(R.id.container, editorFragment);
+        transaction.commit();
 
         this.imgplus.setOnClickListener(this);
         this.imgPicker.setOnClickListener(this);
@@ -505,24 +522,23 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     public void prepareAd() {
         // Returns when there is no helper, or when a() already reports true, so a second request
         // is not issued.
-        if (this.adHelper == null || this.adHelper.a())
+        if (this.adHelper == null || this.adHelper.isLoaded())
             return;
 
-        i_2 interstitialHelper = this.adHelper;
-        Bb.d_2 adRequest = new Bb.d_2.a_2().a();
-        interstitialHelper.a.a(adRequest.a);
+        InterstitialHelper interstitialHelper = this.adHelper;
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        interstitialHelper.delegate.loadAd(adRequest.request);
     }
 
     public void loadTemplateImage() {
         this.progress.setVisibility(View.VISIBLE);
-        Aa.d_2 target = new Aa.d_2(this.imgframe);
 
-        da.g_2 imageRequest = da.i_2.a(this)
-                .a(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes));
-        imageRequest.u = ia.c_2.SOURCE;
-        imageRequest.a(za.d_2.b);
-        imageRequest.j = new CollageImageLoadListener(this);
-        imageRequest.a(target);
+        ImageRequest imageRequest = ImageLoader.with(this)
+                .load(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes));
+        imageRequest.diskCacheStrategy = CacheStrategy.SOURCE;
+        imageRequest.dontAnimate();
+        imageRequest.listener = new CollageImageLoadListener(this);
+        imageRequest.into(this.imgframe);
     }
 
     public final Bitmap takeScreenshot(View view) {
@@ -536,11 +552,11 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
 
     public void initInterstitial(Context context) {
         // An existing helper for which a() is true is kept; otherwise a new one replaces it.
-        if (this.adHelper != null && this.adHelper.a())
+        if (this.adHelper != null && this.adHelper.isLoaded())
             return;
-        this.adHelper = new i_2(context);
-        this.adHelper.a(Splash_Activity.adSettings.getAdMobInter());
-        this.adHelper.a(new AdCloseListener(this));
+        this.adHelper = new InterstitialHelper(context);
+        this.adHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
+        this.adHelper.setAdListener(new AdCloseListener(this));
     }
 
     @Override
@@ -573,7 +589,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             StringUtils.prepare(this.tvText);
             // The old shadow is cleared before the new one is set, so only one shadow layer is
             // ever active.
-            this.tvText.clearShadow();
+            this.tvText.resetShadow();
             this.tvText.setShadow(this.shadowRadius, this.shadowDx, this.shadowDy, color);
         } else if (this.textMode.equals("T_bcolor")) {
             StringUtils.prepare(this.tvText);
@@ -611,7 +627,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        this.stickerView.a(false);
+        this.stickerView.setLocked(false);
     }
 
     @Override
@@ -650,7 +666,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             // The live text view is replaced by a bitmap sticker, so later text edits do not
             // change stickers that were already added.
             this.tvText.setVisibility(View.GONE);
-            this.stickerView.a(new rd.c_2(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
+            this.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
             this.textstickers.setVisibility(View.GONE);
             this.imgdone1.setVisibility(View.GONE);
             this.btn.setVisibility(View.VISIBLE);

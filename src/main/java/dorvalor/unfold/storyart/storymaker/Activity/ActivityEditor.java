@@ -1,21 +1,23 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import ads.AdConfig;
-import ads.AdManager;
+import common.AdConfig;
+import common.AdManager;
 
-import Bb.d_2;
-import Bb.i_2;
+import ads.AdRequest;
+import ads.InterstitialHelper;
 
-import L.z_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import da.g_2;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import caching.CacheStrategy;
 
-import models.BackgroundItem;
+import model.BackgroundItem;
 import startup.AppInitializer;
-import strings.StringUtils;
+import util.StringUtils;
 import touch.TouchListener;
 import utils.BitmapUtils;
-import constants.Constants;
+import config.Constants;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,6 +71,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.ads.InterstitialAd;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
@@ -86,7 +89,7 @@ import java.util.Date;
 
 import app.editor.listeners.EditorColorDesignListener;
 import app.editor.listeners.EditorCustomToggleListener;
-import listeners.EditorFrameClickListener;
+import app.editor.listeners.EditorFrameClickListener;
 import app.editor.listeners.TextStickerToggleListener;
 import app.editor.listeners.EditorPaddingSeekListener;
 import app.editor.listeners.EditorLetterSpacingSeekListener;
@@ -104,7 +107,7 @@ import app.editor.listeners.EditorCornerRadiusListener;
 import app.editor.listeners.EditorLikeClickListener;
 import app.editor.listeners.EditorDismissClickListener;
 import app.editor.listeners.EditorSaveClickListener;
-import listeners.EditorSlideUpListener;
+import app.editor.listeners.EditorSlideUpListener;
 import app.editor.listeners.EditorBackClickListener;
 import app.editor.listeners.EditorAnimationHideListener;
 import app.editor.listeners.ActivityImageLoadListener;
@@ -113,7 +116,7 @@ import app.editor.listeners.ActivityColorPickerGrbListener;
 import app.editor.listeners.ActivityColorPickerGbrListener;
 import app.editor.listeners.EditorTabListener2;
 import app.editor.listeners.EditorAdDismissListener;
-import listeners.EditorInterstitialListener;
+import app.editor.listeners.EditorInterstitialListener;
 import app.editor.listeners.EditorGravityStartListener;
 import app.editor.listeners.EditorGravityCenterListener;
 import app.editor.listeners.EditorGravityEndListener;
@@ -160,7 +163,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public ImageView imgframe, imgplus, save;
     public ProgressBar progress;
     public ImageView llcustome;
-    public i_2 interstitialHelper;
+    public InterstitialHelper interstitialHelper;
     public NavigationTabBar ntbTextEditor;
     public LinearLayout gradientcolor, customcolor;
     // Declare dynamic lists
@@ -186,24 +189,24 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public final int[] secondaryValue = new int[1];
 
     public void requestInterstitialAd() {
-        if (interstitialHelper != null && !interstitialHelper.a()) {
-            interstitialHelper.a.a(new d_2.a_2().a().a);
+        if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
+            interstitialHelper.delegate.loadAd(new AdRequest.AdRequestBuilder().build().request);
         }
     }
 
     public void initInterstitialHelper(Context context) {
-        if (interstitialHelper != null && interstitialHelper.a()) {
+        if (interstitialHelper != null && interstitialHelper.isLoaded()) {
             return;
         }
-        interstitialHelper = new i_2(context);
-        interstitialHelper.a(Splash_Activity.adIds.getAdMobInter());
-        interstitialHelper.a(new EditorInterstitialListener(this));
+        interstitialHelper = new InterstitialHelper(context);
+        interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
+        interstitialHelper.setAdListener(new EditorInterstitialListener(this));
     }
 
     public void showInterstitialHelper() {
         if (interstitialHelper != null) {
-            if (interstitialHelper.a()) {
-                interstitialHelper.a.c();
+            if (interstitialHelper.isLoaded()) {
+                interstitialHelper.delegate.show();
             }
         }
     }
@@ -219,7 +222,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public void attachBaseContext(Context newBase) {
         // Wrapping the base context lets Calligraphy apply fonts to every view this activity
         // inflates.
-        super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     public int position = 0;
@@ -323,14 +326,14 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         bg.setOnClickListener(this);
 
         // backgroundItems has to be chosen here, before loadFrameImage indexes into it.
-        if (AdConfig.getInstance().detailMode) {
-            backgroundItems = AdConfig.detailBackgrounds;
-            z_2 transaction = l().a();
-            detailFragment.f(b);
-            transaction.a(R.id.fragment_container, detailFragment);
-            transaction.a();
+        if (AdConfig.getInstance().singleFrame) {
+            backgroundItems = ActivityListOfStory.itemsOne;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            detailFragment.setArguments(b);
+            transaction.add(R.id.fragment_container, detailFragment);
+            transaction.commit();
         } else {
-            backgroundItems = AdConfig.backgrounds;
+            backgroundItems = ActivityListOfStory.itemsOne;
         }
 
         imgplus.setOnClickListener(this);
@@ -425,11 +428,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         progress.setVisibility(View.VISIBLE);
         // The intent extra "position" (default 0) indexes backgroundItems. A value outside the
         // list throws IndexOutOfBoundsException.
-        g_2 request = da.i_2.a(this).a(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.u = ia.c_2.SOURCE;
-        request.a(za.d_2.b);
-        request.j = new ActivityImageLoadListener(this);
-        request.a(new Aa.d_2(imgframe));
+        ImageRequest request = ImageLoader.with(this).load(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
+        request.diskCacheStrategy = CacheStrategy.SOURCE;
+        request.dontAnimate();
+        request.listener = new ActivityImageLoadListener(this);
+        request.into(imgframe);
     }
 
     public static Dialog getDialog(ActivityEditor editor) {
@@ -528,7 +531,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             // then throws, the catch swallows it, and the panels stay as they were.
             AdManager.getInstance().textBitmap = Bitmap.createBitmap(tvText.getDrawingCache());
             tvText.setVisibility(View.GONE);
-            stickerView.a(new rd.c_2(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
             textstickers.setVisibility(View.GONE);
             imgdone1.setVisibility(View.GONE);
             btn.setVisibility(View.VISIBLE);
@@ -736,7 +739,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 cursor.moveToFirst();
                 String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
                 cursor.close();
-                ((ImageView) findViewById(R.id.imgPreview)).setImageBitmap(BitmapFactory.decodeFile(picturePath));
+                ((ImageView) findViewById(R.id.imgPicker)).setImageBitmap(BitmapFactory.decodeFile(picturePath));
                 showInterstitialHelper();
             }
         } catch (Exception e) {
@@ -748,7 +751,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        stickerView.a(false);
+        stickerView.setLocked(false);
     }
 
     @Override
@@ -756,17 +759,17 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         int id = v.getId();
         // This is not an else-if, so the checks below still run. They cannot match this id,
         // though.
-        if (id == R.id.img_Closeframe) {
+        if (id == R.id.bg) {
             textstickers.setVisibility(View.GONE);
             imgdone1.setVisibility(View.GONE);
             ll_text.setVisibility(View.GONE);
         }
-        if (id != R.id.imgPreview) {
-            if (id == R.id.ll_texteditor) {
+        if (id != R.id.imgPicker) {
+            if (id == R.id.lltexteditor) {
                 textstickers.setVisibility(View.VISIBLE);
                 imgdone1.setVisibility(View.VISIBLE);
                 ll_text.setVisibility(View.VISIBLE);
-            } else if (id == R.id.img_save) {
+            } else if (id == R.id.save) {
                 previewImage.setVisibility(View.GONE);
                 saveDialog = new Dialog(this, R.style.NoActionBar);
                 saveDialog.setContentView(R.layout.activity_create_album);
@@ -785,9 +788,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 window.setAttributes(layoutParams);
-            } else if (id == R.id.img_plus) {
-                // Clicks on imgPreview, handled in the else branch, are routed here through
-                // imgplus.
+            } else if (id == R.id.llbackground) {
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickImageRequest);
                 // After starting the picker, the plus button is clicked as well
                 imgplus.performClick();
@@ -857,6 +858,10 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         }
     }
 
+    public void changeBackground(int[] iArr, String[] strArr) {
+        changeBackground((String) null, strArr);
+    }
+
     /**
      * currentMode decides which property gets the color. Any other value, including the initial
      * empty string, changes nothing.
@@ -869,11 +874,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             tvText.getPaint().setShader(null);
             tvText.setTextColor(i);
         } else if (this.currentMode.equals("T_shadowcolor")) {
-            StringUtils.prepareTextView(tvText);
+            StringUtils.prepare(tvText);
             tvText.resetShadow();
             tvText.setShadow(shadowRadius, shadowDx, shadowDy, i);
         } else if (this.currentMode.equals("T_bcolor")) {
-            StringUtils.prepareTextView(tvText);
+            StringUtils.prepare(tvText);
             tvText.setStroke(borderWidth, i);
         }
     }

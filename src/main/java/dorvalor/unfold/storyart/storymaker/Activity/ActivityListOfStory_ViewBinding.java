@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,27 +22,31 @@ import app.editor.listeners.CollageClickListener;
  */
 public class ActivityListOfStory_ViewBinding implements Unbinder {
     public ActivityListOfStory_ViewBinding(ActivityListOfStory activity,final View view) {
-        activity.RvCatlist1 = ViewFinder.findRequiredViewAsType(view, 2131361801, "field 'RvCatlist1'", RecyclerView.class);
-        activity.RvCatlist2 = ViewFinder.findRequiredViewAsType(view, 2131361802, "field 'RvCatlist2'", RecyclerView.class);
-        activity.RvCatlist3 = ViewFinder.findRequiredViewAsType(view, 2131361803, "field 'RvCatlist3'", RecyclerView.class);
-        activity.RvCatlist4 = ViewFinder.findRequiredViewAsType(view, 2131361804, "field 'RvCatlist4'", RecyclerView.class);
+        activity.RvCatlist1 = Utils.findRequiredViewAsType(view, 2131361801, "field 'RvCatlist1'", RecyclerView.class);
+        activity.RvCatlist2 = Utils.findRequiredViewAsType(view, 2131361802, "field 'RvCatlist2'", RecyclerView.class);
+        activity.RvCatlist3 = Utils.findRequiredViewAsType(view, 2131361803, "field 'RvCatlist3'", RecyclerView.class);
+        activity.RvCatlist4 = Utils.findRequiredViewAsType(view, 2131361804, "field 'RvCatlist4'", RecyclerView.class);
 
         // Looked up only so that a missing view fails at bind time
-        TextView btncollage = ViewFinder.findRequiredViewAsType(view, 2131361864, "field 'btncollage'", TextView.class);
-        TextView btnlife = ViewFinder.findRequiredViewAsType(view, R.id.btn_life, "field 'btnlife'", TextView.class);
-        TextView btnsingle = ViewFinder.findRequiredViewAsType(view, R.id.btn_single, "field 'btnsingle'", TextView.class);
-        TextView btnSimple = ViewFinder.findRequiredViewAsType(view, 2131361863, "field 'btnSimple'", TextView.class);
+        TextView btncollage = Utils.findRequiredViewAsType(view, 2131361864, "field 'btncollage'", TextView.class);
+        TextView btnlife = Utils.findRequiredViewAsType(view, R.id.btn_life, "field 'btnlife'", TextView.class);
+        TextView btnsingle = Utils.findRequiredViewAsType(view, R.id.btn_single, "field 'btnsingle'", TextView.class);
+        TextView btnSimple = Utils.findRequiredViewAsType(view, 2131361863, "field 'btnSimple'", TextView.class);
 
         // The view is looked up once and then both cast-checked and wired for clicks. The
         // description names both the field and the method, so a failure message points to either.
-        View singleViewTarget = ViewFinder.findRequiredView(view, R.id.btn_single_view, "field 'singleview' and method 'singleview'");
-        TextView singleview = ViewFinder.castView(singleViewTarget, R.id.btn_single_view, "field 'singleview'", TextView.class);
+        View singleViewTarget = Utils.findRequiredView(view, R.id.btn_single_view, "field 'singleview' and method 'singleview'");
+        TextView singleview = Utils.castView(singleViewTarget, R.id.btn_single_view, "field 'singleview'", TextView.class);
         singleViewTarget.setOnClickListener(new SingleViewClickListener(this,activity));
-        ViewFinder.findRequiredView(view, R.id.button_single_simple, "method 'callsinglesimple'").setOnClickListener(new SimpleSingleClickListener(this,activity));
+        Utils.findRequiredView(view, R.id.button_single_simple, "method 'callsinglesimple'").setOnClickListener(new SimpleSingleClickListener(this,activity));
 
         // Each listener receives the binding and the activity. The description string names the
         // activity method the click targets.
-        ViewFinder.findRequiredView(view, 2131361860, "method 'Simpleframe'").setOnClickListener(new SimpleFrameClickListener(this,activity));
-        ViewFinder.findRequiredView(view, 2131361886, "method 'callcollage'").setOnClickListener(new CollageClickListener(this,activity));
+        Utils.findRequiredView(view, 2131361860, "method 'Simpleframe'").setOnClickListener(new SimpleFrameClickListener(this,activity));
+        Utils.findRequiredView(view, 2131361886, "method 'callcollage'").setOnClickListener(new CollageClickListener(this,activity));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

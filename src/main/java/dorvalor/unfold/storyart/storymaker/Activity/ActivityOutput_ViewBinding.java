@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,18 +26,22 @@ public class ActivityOutput_ViewBinding implements Unbinder {
 
         // Looked up once, then cast-checked as a RelativeLayout and wired for clicks. The cast
         // fails if the layout uses another view type here.
-        View backView = ViewFinder.findRequiredView(view, R.id.rl_back, "field 'Imgback' and method 'callonback'");
-        RelativeLayout Imgback = ViewFinder.castView(backView, R.id.rl_back, "field 'Imgback'", RelativeLayout.class);
+        View backView = Utils.findRequiredView(view, R.id.rl_back, "field 'Imgback' and method 'callonback'");
+        RelativeLayout Imgback = Utils.castView(backView, R.id.rl_back, "field 'Imgback'", RelativeLayout.class);
         backView.setOnClickListener(new OutputCallbackClickListener(this,activityOutput));
         
         
 		// onCreate loads the image into this field right after bind, so it must be set here.
-		activityOutput.Imgoutput = ViewFinder.findRequiredViewAsType(view, 2131361797, "field 'Imgoutput'", ImageView.class);
-        ViewFinder.findRequiredView(view, R.id.shareBtn, "method 'Imgshare'").setOnClickListener(new OutputShareClickListener(this,activityOutput));
-        ViewFinder.findRequiredView(view, R.id.download_btn, "method 'saveBitmap'").setOnClickListener(new OutputSaveClickListener(this,activityOutput));
+		activityOutput.Imgoutput = Utils.findRequiredViewAsType(view, 2131361797, "field 'Imgoutput'", ImageView.class);
+        Utils.findRequiredView(view, R.id.shareBtn, "method 'Imgshare'").setOnClickListener(new OutputShareClickListener(this,activityOutput));
+        Utils.findRequiredView(view, R.id.download_btn, "method 'saveBitmap'").setOnClickListener(new OutputSaveClickListener(this,activityOutput));
                 
-        ViewFinder.findRequiredView(view,  R.id.btnWhatsapp, "method 'callwhtup'").setOnClickListener(new OutputWhatsAppClickListener(this,activityOutput));
-        ViewFinder.findRequiredView(view,  R.id.btnFacebook, "method 'callfb'").setOnClickListener(new OutputFacebookClickListener(this,activityOutput));
-        ViewFinder.findRequiredView(view,  R.id.btnInsta, "method 'callinsta'").setOnClickListener(new OutputInstagramClickListener(this,activityOutput));
+        Utils.findRequiredView(view,  R.id.btnWhatsapp, "method 'callwhtup'").setOnClickListener(new OutputWhatsAppClickListener(this,activityOutput));
+        Utils.findRequiredView(view,  R.id.btnFacebook, "method 'callfb'").setOnClickListener(new OutputFacebookClickListener(this,activityOutput));
+        Utils.findRequiredView(view,  R.id.btnInsta, "method 'callinsta'").setOnClickListener(new OutputInstagramClickListener(this,activityOutput));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,20 +1,20 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import data.AdConfig;
-import data.AdManager;
+import common.AdConfig;
+import common.AdManager;
 
-import Bb.d_2;
-import Bb.i_2;
+import ads.AdRequest;
+import ads.InterstitialHelper;
 
-import L.z_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import gestures.TouchListener;
+import touch.TouchListener;
 
 import model.BackgroundItem;
 
-import helpers.TextStyleHelper;
+import util.StringUtils;
 
-import da.g_2;
+import imaging.ImageRequest;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -206,7 +206,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public InterstitialAd interstitialAd;
     public ImageView imgdone1;
 
-    public i_2 interstitialHelper;
+    public InterstitialHelper interstitialHelper;
 
     public int textColor = 0xFF000000;
 
@@ -229,14 +229,14 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        stickerView.a(false);
+        stickerView.setLocked(false);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
         // Calligraphy has to wrap the base context here, before onCreate inflates the layout, so
         // its fonts apply to inflated views.
-        super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     private class SaveImageTask extends AsyncTask<String, String, String> {
@@ -289,8 +289,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     }
 
     public void reloadAds() {
-        if (interstitialHelper != null && interstitialHelper.a()) {
-            interstitialHelper.a.c();
+        if (interstitialHelper != null && interstitialHelper.isLoaded()) {
+            interstitialHelper.delegate.show();
         }
     }
 
@@ -336,6 +336,10 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         }
     }
 
+    public void changeBackground(int[] colors, String[] colorStrings) {
+        changeBackground((String) null, colorStrings);
+    }
+
     public void setTextAlpha(int alpha) {
         // Keeps the RGB of textColor and replaces only the alpha. For example, 0xFF336699 with
         // alpha 128 becomes 0x80336699. textColor itself is not updated.
@@ -352,11 +356,11 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.tvText.getPaint().setShader(null);
             this.tvText.setTextColor(color);
         } else if (this.editMode.equals("T_shadowcolor")) {
-            TextStyleHelper.prepare(this.tvText);
-            this.tvText.clearShadow();
+            StringUtils.prepare(this.tvText);
+            this.tvText.resetShadow();
             this.tvText.setShadow((float) this.shadowRadius, (float) this.shadowDx, (float) this.shadowDy, color);
         } else if (this.editMode.equals("T_bcolor")) {
-            TextStyleHelper.prepare(this.tvText);
+            StringUtils.prepare(this.tvText);
             this.tvText.setStroke(this.borderWidth, color);
         }
     }
@@ -408,9 +412,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     }
 
     public void loadInterstitial() {
-        if (interstitialHelper != null && !interstitialHelper.a()) {
-            d_2 request = new d_2.a_2().a();
-            interstitialHelper.a.a(request.a);
+        if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
+            AdRequest request = new AdRequest.AdRequestBuilder().build();
+            interstitialHelper.delegate.loadAd(request.request);
         }
     }
 
@@ -448,7 +452,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         setContentView(2131558428);
         // Binding has to follow setContentView, because the bound views only exist once the layout
         // is inflated.
-        ButterKnife.a((Activity) this);
+        ButterKnife.bind(this);
 
 
         initInterstitial(this);
@@ -462,27 +466,27 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.interstitialAd.loadAd();
         }
 
-        Ua.b_2.a(getApplication());
+        startup.AppInitializer.init(getApplication());
 
-        ArrayList<NavigationTabBar.c_2> models = new ArrayList();
-        NavigationTabBar.c_2.a_2 navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230894), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        ArrayList<NavigationTabBar.Model> models = new ArrayList();
+        NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230894), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230886), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230886), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
 
-        navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230893), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230893), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230873), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230873), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230892), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230892), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.c_2.a_2(getResources().getDrawable(2131230889), getResources().getColor(2131099736));
-        models.add(new NavigationTabBar.c_2(navigationTabBarItem));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230889), getResources().getColor(2131099736));
+        models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
         ntbTextEditor.setModels(models);
 
@@ -513,14 +517,14 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         this.bg.setOnClickListener(this);
         // backgroundItems must be chosen here, before loadBackgroundImage runs further down,
         // because that method indexes into it.
-        if (AdConfig.getInstance().editorMode) {
-            this.backgroundItems = AdConfig.editorBackgrounds;
-            z_2 transaction = l().a();
-            this.editorFragment.f(args);
-            transaction.a(2131361891, this.editorFragment);
-            transaction.a();
+        if (AdConfig.getInstance().singleFrame) {
+            this.backgroundItems = ActivityListOfStory.itemsTwo;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            this.editorFragment.setArguments(args);
+            transaction.add(2131361891, this.editorFragment);
+            transaction.commit();
         } else {
-            this.backgroundItems = AdConfig.defaultBackgrounds;
+            this.backgroundItems = ActivityListOfStory.itemsTwo;
         }
         this.imgplus.setOnClickListener(this);
         this.imgPicker.setOnClickListener(this);
@@ -585,26 +589,26 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         this.progress.setVisibility(View.VISIBLE);
         // The "position" extra, default 0, indexes backgroundItems and must be below its size, or
         // get() throws.
-        g_2 request = da.i_2.a(this).a(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).resId));
-        request.u = ia.c_2.SOURCE;
-        request.a(za.d_2.b);
+        ImageRequest request = imaging.ImageLoader.with(this).load(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
+        request.diskCacheStrategy = caching.CacheStrategy.SOURCE;
+        request.dontAnimate();
 
-        request.j = new BrushImageLoadListener(this);
-        request.a(new Aa.d_2(this.imgframe));
+        request.listener = new BrushImageLoadListener(this);
+        request.into(this.imgframe);
     }
 
 
     public void showStickerFromText() {
         try {
             tvText.setDrawingCacheEnabled(true);
-            if (AdManager.getInstance().stickerBitmap != null) {
-                AdManager.getInstance().stickerBitmap = null;
+            if (AdManager.getInstance().textBitmap != null) {
+                AdManager.getInstance().textBitmap = null;
             }
             // The drawing cache is copied before tvText is hidden, so the sticker keeps the
             // rendered text. The copy lives on the AdManager singleton so it outlives this call.
-            AdManager.getInstance().stickerBitmap = Bitmap.createBitmap(tvText.getDrawingCache());
+            AdManager.getInstance().textBitmap = Bitmap.createBitmap(tvText.getDrawingCache());
             tvText.setVisibility(View.GONE);
-            stickerView.a(new rd.c_2(new BitmapDrawable(getResources(), AdManager.getInstance().stickerBitmap)));
+            stickerView.addSticker(new com.xiaopo.flying.sticker.DrawableSticker(new BitmapDrawable(getResources(), AdManager.getInstance().textBitmap)));
             textstickers.setVisibility(View.GONE);
             imgdone1.setVisibility(View.GONE);
             btn.setVisibility(View.VISIBLE);
@@ -652,11 +656,11 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
 
     public void initInterstitial(Context context) {
-        // A new helper is created only when none exists or when its a() returns false.
-        if (interstitialHelper == null || !interstitialHelper.a()) {
-            interstitialHelper = new i_2(context);
-            interstitialHelper.a(Splash_Activity.adIds.getAdMobInter());
-            interstitialHelper.a(new InterstitialCallback(this));
+        // A new helper is created only when none exists or when its isLoaded() returns false.
+        if (interstitialHelper == null || !interstitialHelper.isLoaded()) {
+            interstitialHelper = new InterstitialHelper(context);
+            interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
+            interstitialHelper.setAdListener(new InterstitialCallback(this));
         }
     }
 

@@ -1,0 +1,20 @@
+package app.editor.listeners;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
+import pages.PageTask;
+
+/**
+ * Requests the editor's next AdMob interstitial once the shown one closes.
+ */
+public class EditorInterstitialListener extends PageTask {
+    public final ActivityEditor editor;
+
+    public EditorInterstitialListener(ActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onAdClosed() {
+        editor.requestInterstitialAd();
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+
+/**
+ * A tap on the frame closes the open text panels, as a tap on the background does.
+ */
+public class FrameClickListener2 implements View.OnClickListener {
+    public final BrushActivityEditor editor;
+
+    public FrameClickListener2(BrushActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.ll_text.setVisibility(View.GONE);
+        editor.textstickers.setVisibility(View.GONE);
+        editor.imgdone1.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.listeners;
+
+import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+
+import pages.PageTask;
+
+/**
+ * Loads the next interstitial as soon as one closes.
+ */
+public class InterstitialCallback extends PageTask {
+    public final BrushActivityEditor editor;
+
+    public InterstitialCallback(BrushActivityEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onAdClosed() {
+        editor.loadInterstitial();
+    }
+}

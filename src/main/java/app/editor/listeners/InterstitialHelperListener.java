@@ -1,0 +1,21 @@
+package app.editor.listeners;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
+
+import pages.PageTask;
+
+/**
+ * Requests the next AdMob interstitial for the list once the shown one closes.
+ */
+public class InterstitialHelperListener extends PageTask {
+    public final ActivityListOfStory story;
+
+    public InterstitialHelperListener(ActivityListOfStory activityListOfStory) {
+        this.story = activityListOfStory;
+    }
+
+    @Override
+    public void onAdClosed() {
+        story.loadInterstitialHelper();
+    }
+}

@@ -1,0 +1,20 @@
+package app.editor.listeners;
+
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput;
+import pages.PageTask;
+
+/**
+ * Requests the next interstitial once the shown one closes.
+ */
+public class OutputInterstitialListener extends PageTask {
+    public final ActivityOutput output;
+
+    public OutputInterstitialListener(ActivityOutput output) {
+        this.output = output;
+    }
+
+    @Override
+    public void onAdClosed() {
+        output.loadInterstitialHelper();
+    }
+}

@@ -1,0 +1,236 @@
+package dorvalor.unfold.storyart.storymaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.ui.detail.CollageEditorViews;
+import common.AdConfig;
+import common.AdManager;
+import config.Constants;
+import dorvalor.unfold.storyart.storymaker.AppFlow;
+import dorvalor.unfold.storyart.storymaker.R;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollageEditorTest {
+    /** The gallery: a content uri whose path is the picked file, answered in the "_data" column. */
+    public static class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[] {uri.getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Opens the collage editor from the fourth strip of the story list, at {@code position}. */
+    static ActivityCollageEditor open(int position) {
+        ActivityListOfStory list = AppFlow.startList();
+        list.RvCatlist4.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return AppFlow.follow(list, ActivityCollageEditor.class);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        AppFlow.idle();
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static boolean has(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static int pixel(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(2, 2);
+    }
+
+    /** Picks a one-colour image through the chooser button {@code id}; returns the request code. */
+    static int pick(ActivityCollageEditor editor, int id, int color) throws Exception {
+        click(editor.imgplus);
+        assertTrue(editor.colorDialog.isShowing());
+        click(editor.colorDialog.findViewById(id));
+        assertFalse(editor.colorDialog.isShowing());
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, started.intent.getAction());
+        File file = File.createTempFile("pick", ".png");
+        Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent data = new Intent().setData(Uri.parse("content://collage.gallery" + file.getPath()));
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, data);
+        AppFlow.idle();
+        return started.requestCode;
+    }
+
+    @Test
+    public void theTemplateLoadsWithItsSlots() {
+        ActivityCollageEditor editor = open(2);
+        assertNotNull(editor.imgframe.getDrawable());
+        assertEquals(View.INVISIBLE, editor.imgframe.getVisibility());
+        CollageEditorViews slots = editor.editorFragment;
+        assertEquals(2, slots.position);
+        assertTrue(slots.firstPanel.isShown());
+        assertTrue(slots.secondPanel.isShown());
+        // The capture area takes the template's measured size.
+        assertTrue(editor.frame.getWidth() > 0);
+        assertEquals(editor.imgframe.getWidth(), editor.container.getWidth());
+        assertEquals(editor.imgframe.getHeight(), editor.stickerView.getHeight());
+    }
+
+    @Test
+    public void theChooserPutsAPickIntoTheSlotOrTheBackgroundAndItsCloseDismissesIt() throws Exception {
+        ActivityCollageEditor editor = open(0);
+        Robolectric.buildContentProvider(Gallery.class).create("collage.gallery");
+        assertEquals(ActivityCollageEditor.pickImageRequest, pick(editor, R.id.imgcamera, Color.RED));
+        assertEquals(Color.RED, pixel(editor.editorFragment.pickedImage));
+        assertEquals(ActivityCollageEditor.pickBackgroundRequest, pick(editor, R.id.backgroundimg, Color.BLUE));
+        assertEquals(Color.BLUE, pixel(editor.editorFragment.backgroundImage));
+        assertEquals(Color.RED, pixel(editor.editorFragment.pickedImage));
+
+        click(editor.imgPicker);
+        assertTrue(editor.colorDialog.isShowing());
+        click(editor.colorDialog.findViewById(R.id.imgclose));
+        assertFalse(editor.colorDialog.isShowing());
+    }
+
+    @Test
+    public void styledTextBecomesASticker() {
+        ActivityCollageEditor editor = open(1);
+        click(editor.lltexteditor);
+        assertTrue(editor.ll_text.isShown());
+        tab(editor, 0);
+        editor.edttext.setText("Hello");
+        tab(editor, 2);
+        RecyclerView colors = editor.Rvcolorlist;
+        click(colors.findViewHolderForAdapterPosition(3).itemView);
+        int color = AdManager.colors[3] | 0xFF000000;
+        assertEquals(color, editor.tvText.getCurrentTextColor());
+
+        click(editor.imgdone1);
+        click(editor.dialog.findViewById(R.id.txt_yes));
+        assertFalse(editor.dialog.isShowing());
+        assertEquals(1, editor.stickerView.getStickerCount());
+        assertTrue(has(AdManager.getInstance().textBitmap, color));
+        assertEquals(View.GONE, editor.ll_text.getVisibility());
+    }
+
+    static void tab(ActivityCollageEditor editor, int index) {
+        View bar = editor.ntbTextEditor;
+        float x = bar.getWidth() * (index + 0.5f) / 6;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
+        AppFlow.idle();
+    }
+
+    @Test
+    public void theSlidersTintTheFrameAndAGradientPaintsIt() {
+        ActivityCollageEditor editor = open(0);
+        int plain = pixel(CollageEditorViews.frameImage);
+        click(editor.llcustome);
+        click(editor.txtcustom);
+        assertTrue(editor.customcolor.isShown());
+        // The three sliders share their channels: red to 0 gives cyan, then blue to 0 gives green.
+        ((IndicatorSeekBar) editor.findViewById(R.id.seek1)).setProgress(0);
+        assertEquals(Color.CYAN, draw(CollageEditorViews.frameImage).getPixel(2, 2));
+        ((IndicatorSeekBar) editor.findViewById(R.id.seek3)).setProgress(0);
+        assertEquals(Color.GREEN, draw(CollageEditorViews.frameImage).getPixel(2, 2));
+        click(editor.reset);
+        assertEquals(plain, draw(CollageEditorViews.frameImage).getPixel(2, 2));
+
+        click(editor.txtgradient);
+        click(editor.rvBgGradients.findViewHolderForAdapterPosition(1).itemView);
+        Bitmap painted = ((BitmapDrawable) CollageEditorViews.frameImage.getDrawable()).getBitmap();
+        int left = painted.getPixel(0, painted.getHeight() / 2);
+        int right = painted.getPixel(painted.getWidth() - 1, painted.getHeight() / 2);
+        assertEquals(0x21, Color.red(left), 3);
+        assertEquals(0x6D, Color.red(right), 3);
+        // The window for the photos stays clear.
+        assertEquals(0, Color.alpha(painted.getPixel(painted.getWidth() / 2, painted.getHeight() / 2)));
+    }
+
+    @Test
+    public void saveConfirmsHidesTheSlotControlsWritesAJpegAndOpensTheOutput() throws Exception {
+        ActivityCollageEditor editor = open(4);
+        int closeIcon = 0xFFE91E63;
+        assertTrue(has(draw(editor.frame), closeIcon));
+        click(editor.save);
+        assertEquals("Are you sure want to save this image ?",
+                ((android.widget.TextView) editor.dialog.findViewById(R.id.text_dialog)).getText().toString());
+        click(editor.dialog.findViewById(R.id.txt_yes));
+        assertFalse(editor.dialog.isShowing());
+        assertEquals(View.GONE, editor.editorFragment.doneButton.getVisibility());
+        assertEquals(View.GONE, editor.editorFragment.cancelButton.getVisibility());
+        Bitmap capture = AdConfig.getInstance().outputBitmap;
+        assertEquals(editor.frame.getWidth(), capture.getWidth());
+        assertFalse(has(capture, closeIcon));
+
+        ShadowActivity.IntentForResult output = null;
+        for (int i = 0; i < 200 && output == null; i++) {
+            Thread.sleep(20);
+            AppFlow.idle();
+            output = shadowOf(editor).getNextStartedActivityForResult();
+        }
+        assertEquals(ActivityOutput.class.getName(), output.intent.getComponent().getClassName());
+        assertEquals(112, output.requestCode);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpeg"));
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(saved[0].getPath()));
+
+        shadowOf(editor).receiveResult(output.intent, Activity.RESULT_OK, null);
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+}

@@ -1,0 +1,35 @@
+package dorvalor.unfold.storyart.storymaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.ui.detail.CollageEditorViews;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollageEditorViewsTest {
+    @Test
+    public void theSlotsShowThePositionsFrameAndEachCloseHidesOnlyItsPanel() {
+        ActivityCollageEditor editor = CollageEditorTest.open(3);
+        CollageEditorViews slots = editor.editorFragment;
+        Bitmap shown = ((BitmapDrawable) CollageEditorViews.frameImage.getDrawable()).getBitmap();
+        Bitmap frame = ((BitmapDrawable) editor.getDrawable(ActivityListOfStory.itemsFour.get(3).imageRes)).getBitmap();
+        assertTrue(frame.sameAs(shown));
+
+        CollageEditorTest.click(slots.doneButton);
+        assertEquals(View.GONE, slots.firstPanel.getVisibility());
+        assertTrue(slots.secondPanel.isShown());
+        CollageEditorTest.click(slots.cancelButton);
+        assertEquals(View.GONE, slots.secondPanel.getVisibility());
+        assertTrue(CollageEditorViews.frameImage.isShown());
+    }
+}

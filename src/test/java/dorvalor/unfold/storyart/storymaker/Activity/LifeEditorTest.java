@@ -1,0 +1,249 @@
+package dorvalor.unfold.storyart.storymaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import common.AdConfig;
+import common.AdManager;
+import config.Constants;
+import dorvalor.unfold.storyart.storymaker.AppFlow;
+import dorvalor.unfold.storyart.storymaker.R;
+
+/** The life editor (third strip of the story list), one test per job. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LifeEditorTest {
+
+    static void tap(RecyclerView list, int position) {
+        AppFlow.idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppFlow.idle();
+    }
+
+    static LifeActivityEditor open(int position) {
+        ActivityListOfStory list = AppFlow.startList();
+        tap(list.RvCatlist3, position);
+        return AppFlow.follow(list, LifeActivityEditor.class);
+    }
+
+    private static void tab(LifeActivityEditor editor, int index) {
+        View bar = editor.ntbTextEditor;
+        float x = (index + 0.5f) * bar.getWidth() / 6;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        AppFlow.idle();
+    }
+
+    private static boolean shows(ImageView view, int drawable) {
+        Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(expected);
+    }
+
+    @Test
+    public void tappedTemplateFillsTheFrameAndSizesTheLayers() {
+        LifeActivityEditor editor = open(1);
+
+        assertTrue(shows(editor.imgframe, ActivityListOfStory.itemsThree.get(1).imageRes));
+        assertEquals(View.GONE, editor.progress.getVisibility());
+        // After the load, frame, fragment container and stickers take the frame image's size.
+        int width = editor.imgframe.getMeasuredWidth();
+        assertTrue(width > 0);
+        assertEquals(width, editor.frame.getLayoutParams().width);
+        assertEquals(width, editor.stickerView.getLayoutParams().width);
+        assertEquals(editor.imgframe.getMeasuredHeight(), editor.container.getLayoutParams().height);
+        assertNotNull(editor.imgbg.getBackground());
+    }
+
+    @Test
+    public void typedTextConfirmedBecomesAColouredSticker() {
+        LifeActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        tab(editor, 0);
+        assertEquals(View.VISIBLE, editor.Cardtext.getVisibility());
+        editor.edttext.setText("Hello");
+        tab(editor, 2);
+        tap(editor.Rvcolorlist, 3);
+        int color = AdManager.colors[3];
+        assertEquals(color, editor.tvText.getCurrentTextColor());
+
+        editor.imgdone1.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(0, editor.stickerView.getStickerCount());
+
+        editor.imgdone1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        AppFlow.idle();
+        assertEquals(1, editor.stickerView.getStickerCount());
+        assertEquals(View.GONE, editor.ll_text.getVisibility());
+        assertEquals(View.GONE, editor.textstickers.getVisibility());
+        Bitmap text = AdManager.getInstance().textBitmap;
+        boolean coloured = false;
+        for (int y = 0; y < text.getHeight() && !coloured; y++) {
+            for (int x = 0; x < text.getWidth() && !coloured; x++) {
+                coloured = text.getPixel(x, y) == color;
+            }
+        }
+        assertTrue("the sticker holds the text in the picked colour", coloured);
+    }
+
+    @Test
+    public void pickedPhotoShowsInTheFrameAndCanBeRemoved() throws Exception {
+        LifeActivityEditor editor = open(0);
+        editor.llbackground.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(editor.getCacheDir(), "photo.png");
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(editor.getContentResolver()).setCursor(uri, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return MediaStore.Images.Media.DATA.equals(column) ? 0 : -1;
+            }
+
+            @Override
+            public String getString(int column) {
+                return photo.getPath();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+
+        Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(Color.RED, shown.getPixel(5, 5));
+
+        // A tap on the photo offers its remove icon; the icon clears the photo and hides itself.
+        editor.imgPicker.performClick();
+        assertEquals(View.VISIBLE, LifeActivityEditor.pickerPanel.getVisibility());
+        LifeActivityEditor.pickerPanel.performClick();
+        assertNull(editor.imgPicker.getDrawable());
+        assertEquals(View.GONE, LifeActivityEditor.pickerPanel.getVisibility());
+
+        // A result the gallery cannot resolve ends in the toast.
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://none/1")));
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customColourTintsTheFrameAndGradientRepaintsIt() {
+        LifeActivityEditor editor = open(0);
+        editor.llcustome.performClick();
+        assertEquals(View.VISIBLE, editor.cutome.getVisibility());
+        editor.txtcustom.performClick();
+        assertEquals(View.VISIBLE, editor.customcolor.getVisibility());
+
+        // The three sliders share their channels: red to 0 gives cyan, then green to 0 gives blue.
+        ((IndicatorSeekBar) editor.findViewById(R.id.isb_red)).setProgress(0);
+        assertEquals(new PorterDuffColorFilter(Color.CYAN, PorterDuff.Mode.SRC_ATOP), editor.imgframe.getColorFilter());
+        ((IndicatorSeekBar) editor.findViewById(R.id.isb_green)).setProgress(0);
+        assertEquals(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP), editor.imgframe.getColorFilter());
+        editor.reset.performClick();
+        assertNull(editor.imgframe.getColorFilter());
+
+        editor.txtgradient.performClick();
+        assertEquals(View.VISIBLE, editor.gradientcolor.getVisibility());
+        Drawable before = editor.imgframe.getDrawable();
+        tap(editor.rvBgGradients, 0);
+        assertNotSame(before, editor.imgframe.getDrawable());
+        assertFalse(((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap()
+                .sameAs(((BitmapDrawable) before).getBitmap()));
+    }
+
+    @Test
+    public void likeTogglesAndIsRemembered() {
+        LifeActivityEditor editor = open(0);
+        editor.imgfav.performClick();
+        assertTrue(shows(editor.imgfav, R.drawable.dong_happy));
+        assertTrue(editor.getSharedPreferences("Like", 0).getBoolean("clicked", false));
+        editor.imgfav.performClick();
+        assertTrue(shows(editor.imgfav, R.drawable.sad));
+
+        // The next editor starts liked, so its first tap takes the like back.
+        LifeActivityEditor next = open(1);
+        next.imgfav.performClick();
+        assertTrue(shows(next.imgfav, R.drawable.sad));
+    }
+
+    @Test
+    public void saveWritesTheJpegAndOpensTheOutput() throws Exception {
+        LifeActivityEditor editor = open(0);
+        editor.imgPicker.performClick();
+        editor.save.performClick();
+        assertEquals(View.GONE, LifeActivityEditor.pickerPanel.getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
+        assertTrue(editor.stickerView.isLocked());
+        Bitmap output = AdConfig.getInstance().outputBitmap;
+        assertEquals(editor.frame.getWidth(), output.getWidth());
+
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(25); // the save task runs on a worker thread
+            AppFlow.idle();
+            started = shadowOf(editor).getNextStartedActivityForResult();
+        }
+        assertNotNull(started);
+        assertEquals(ActivityOutput.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(112, started.requestCode);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpeg"));
+        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+}
