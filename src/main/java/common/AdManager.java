@@ -1,9 +1,10 @@
 package common;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.ProgressBar;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.Arrays;
  * Fonts, the text colour palette, the last rendered text bitmap and a progress indicator.
  */
 public class AdManager {
-    public static AdManager instance;
+    private static AdManager instance;
 
     /* Text colours offered by ColorListAdapter; the editors index it by the tapped position. */
     public static int[] colors = {
@@ -24,7 +25,7 @@ public class AdManager {
 
     /* The text rendered from the editor's text view, turned into a sticker. */
     public Bitmap textBitmap;
-    public ProgressDialog progressDialog;
+    private Dialog progressDialog;
 
     public static AdManager getInstance() {
         if (instance == null) {
@@ -48,8 +49,8 @@ public class AdManager {
     }
 
     public void showProgress(Activity activity) {
-        progressDialog = new ProgressDialog(activity);
-        progressDialog.setMessage("Loading...");
+        progressDialog = new Dialog(activity);
+        progressDialog.setContentView(new ProgressBar(activity));
         progressDialog.setCancelable(false);
         progressDialog.show();
     }

@@ -7,7 +7,8 @@ import devlight.io.library.ntb.NavigationTabBar;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 /**
- * Switches the text-editing panel for the selected tab. Only onEndTabSelected acts; onStartTabSelected is empty.
+ * Switches the text-editing panel for the selected tab. Only onEndTabSelected acts;
+ * onStartTabSelected is empty.
  */
 public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
     public final LifeActivityEditor editor;

@@ -62,7 +62,11 @@ public class ActivityEditorFlowTest {
         list.RvCatlist1.scrollToPosition(position);
         AppFlow.idle();
         list.RvCatlist1.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return AppFlow.follow(list, ActivityEditor.class);
+        ActivityEditor editor = AppFlow.follow(list, ActivityEditor.class);
+        while (shadowOf(list).getNextStartedActivityForResult() != null) {
+            // Only what the editor starts from here on is looked at.
+        }
+        return editor;
     }
 
     static void tapTab(ActivityEditor editor, int tab) {
@@ -128,6 +132,28 @@ public class ActivityEditorFlowTest {
     }
 
     @Test
+    public void theShadowOutlineAndSizeSlidersStyleTheText() {
+        ActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        tapTab(editor, 4);
+        assertEquals(View.VISIBLE, editor.shadows.getVisibility());
+        tapItem(editor.Rvcolorlist, 3);
+        // 1..10 move the shadow left and down by progress - 1, in the chosen colour.
+        editor.seekBarshadowcolor.setProgress(5);
+        assertEquals(-4f, editor.tvText.getShadowDx(), 0f);
+        assertEquals(4f, editor.tvText.getShadowDy(), 0f);
+        assertEquals(AdManager.colors[3], editor.tvText.getShadowColor());
+        tapTab(editor, 5);
+        assertEquals(View.VISIBLE, editor.borderline.getVisibility());
+        editor.borderSeekbar.setProgress(25);
+        assertEquals(2.5f, editor.tvText.strokeWidth, 0f);
+        assertEquals(AdManager.colors[3], editor.tvText.strokeColor);
+        tapTab(editor, 3);
+        editor.seekbartextsize.setProgress(40);
+        assertEquals(40f, editor.tvText.getTextSize(), 0f);
+    }
+
+    @Test
     public void aPhotoPickedFromTheGalleryShowsInTheFrame() throws Exception {
         ActivityEditor editor = open(1);
         editor.llbackground.performClick();
@@ -156,7 +182,7 @@ public class ActivityEditorFlowTest {
         editor.imgPicker.performClick();
         assertEquals(View.VISIBLE, ActivityEditor.previewImage.getVisibility());
         ActivityEditor.previewImage.performClick();
-        assertNull(editor.imgPicker.getDrawable());
+        assertNull(((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap());
         assertEquals(View.GONE, ActivityEditor.previewImage.getVisibility());
     }
 

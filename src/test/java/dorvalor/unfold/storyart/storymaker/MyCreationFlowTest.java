@@ -38,8 +38,8 @@ public class MyCreationFlowTest {
 
     @Test
     public void listsTheSavedImagesNewestFirstAndATapOpensTheOutputOnThatFile() throws IOException {
-        File older = save("20240101_100000.jpeg", 30, 1_000_000_000L);
-        File newer = save("20240102_100000.jpeg", 40, 2_000_000_000L);
+        File older = save("20240301_090000.jpeg", 30, 1_000_000_000L);
+        File newer = save("20240301_091500.jpeg", 40, 2_000_000_000L);
 
         MyCreationActivity creations = openCreations();
         assertEquals(View.GONE, creations.emptyText.getVisibility());

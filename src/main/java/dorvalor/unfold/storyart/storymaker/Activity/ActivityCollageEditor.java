@@ -520,8 +520,8 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     }
 
     public void prepareAd() {
-        // Returns when there is no helper, or when a() already reports true, so a second request
-        // is not issued.
+        // Returns when there is no helper, or when isLoaded() already reports true, so a second
+        // request is not issued.
         if (this.adHelper == null || this.adHelper.isLoaded())
             return;
 
@@ -551,7 +551,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     }
 
     public void initInterstitial(Context context) {
-        // An existing helper for which a() is true is kept; otherwise a new one replaces it.
+        // An existing helper for which isLoaded() is true is kept; otherwise a new one replaces it.
         if (this.adHelper != null && this.adHelper.isLoaded())
             return;
         this.adHelper = new InterstitialHelper(context);

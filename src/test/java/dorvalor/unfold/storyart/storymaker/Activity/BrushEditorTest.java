@@ -135,7 +135,7 @@ public class BrushEditorTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri uri = Uri.parse("content://media/external/images/media/7");
+        Uri uri = Uri.parse("content://brush.gallery/images/7");
         shadowOf(editor.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override
             public boolean moveToFirst() {
@@ -166,7 +166,7 @@ public class BrushEditorTest {
         editor.imgPicker.performClick();
         assertEquals(View.VISIBLE, BrushActivityEditor.previewImage.getVisibility());
         BrushActivityEditor.previewImage.performClick();
-        assertNull(editor.imgPicker.getDrawable());
+        assertNull(((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap());
         assertEquals(View.GONE, BrushActivityEditor.previewImage.getVisibility());
 
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://none/1")));

@@ -202,7 +202,7 @@ public class CollageEditorTest {
 
     @Test
     public void saveConfirmsHidesTheSlotControlsWritesAJpegAndOpensTheOutput() throws Exception {
-        ActivityCollageEditor editor = open(4);
+        ActivityCollageEditor editor = open(2);
         int closeIcon = 0xFFE91E63;
         assertTrue(has(draw(editor.frame), closeIcon));
         click(editor.save);
@@ -216,13 +216,15 @@ public class CollageEditorTest {
         assertEquals(editor.frame.getWidth(), capture.getWidth());
         assertFalse(has(capture, closeIcon));
 
-        ShadowActivity.IntentForResult output = null;
-        for (int i = 0; i < 200 && output == null; i++) {
+        // The save task writes the file off the main thread, then opens the output screen.
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
             Thread.sleep(20);
             AppFlow.idle();
-            output = shadowOf(editor).getNextStartedActivityForResult();
+            started = shadowOf(editor).getNextStartedActivity();
         }
-        assertEquals(ActivityOutput.class.getName(), output.intent.getComponent().getClassName());
+        assertEquals(ActivityOutput.class.getName(), started.getComponent().getClassName());
+        ShadowActivity.IntentForResult output = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(112, output.requestCode);
         File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
         assertEquals(1, saved.length);

@@ -19,10 +19,10 @@ import app.ui.detail.CollageEditorViews;
 public class CollageEditorViewsTest {
     @Test
     public void theSlotsShowThePositionsFrameAndEachCloseHidesOnlyItsPanel() {
-        ActivityCollageEditor editor = CollageEditorTest.open(3);
+        ActivityCollageEditor editor = CollageEditorTest.open(1);
         CollageEditorViews slots = editor.editorFragment;
         Bitmap shown = ((BitmapDrawable) CollageEditorViews.frameImage.getDrawable()).getBitmap();
-        Bitmap frame = ((BitmapDrawable) editor.getDrawable(ActivityListOfStory.itemsFour.get(3).imageRes)).getBitmap();
+        Bitmap frame = ((BitmapDrawable) editor.getDrawable(ActivityListOfStory.itemsFour.get(1).imageRes)).getBitmap();
         assertTrue(frame.sameAs(shown));
 
         CollageEditorTest.click(slots.doneButton);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,19 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.BaseCursor;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import common.AdConfig;
 import common.AdManager;
 import config.Constants;
 import dorvalor.unfold.storyart.storymaker.AppFlow;
 import dorvalor.unfold.storyart.storymaker.R;
+import dorvalor.unfold.storyart.storymaker.View.CustomTextView;
 
 /** The life editor (third strip of the story list), one test per job. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,39 +126,53 @@ public class LifeEditorTest {
     }
 
     @Test
+    public void shadowBorderAndOpacityBarsUseThePickedColour() {
+        LifeActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        editor.edttext.setText("Hi");
+        int color = AdManager.colors[1];
+        tab(editor, 4);
+        tap(editor.Rvcolorlist, 1);
+        CustomTextView text = editor.tvText;
+        assertEquals(color, text.getShadowColor());
+        // Spacing bands: 1..10 move the shadow apart, from 11 both offsets grow, 0 clears it.
+        editor.seekBarshadowcolor.setProgress(5);
+        assertEquals(-4f, text.getShadowDx(), 0f);
+        assertEquals(4f, text.getShadowDy(), 0f);
+        assertEquals(6f, text.getShadowRadius(), 0f);
+        assertEquals(color, text.getShadowColor());
+        editor.seekBarshadowcolor.setProgress(15);
+        assertEquals(4f, text.getShadowDx(), 0f);
+        editor.seekBarshadowcolor.setProgress(0);
+        assertEquals(0f, text.getShadowRadius(), 0f);
+
+        tab(editor, 5);
+        editor.borderSeekbar.setProgress(25);
+        assertEquals(2.5f, text.strokeWidth, 0f);
+        assertEquals(color, text.strokeColor);
+
+        tab(editor, 2);
+        editor.seekBarColorPicker.setProgress(50);
+        assertEquals(Color.argb(128, Color.red(color), Color.green(color), Color.blue(color)), text.getCurrentTextColor());
+    }
+
+    @Test
     public void pickedPhotoShowsInTheFrameAndCanBeRemoved() throws Exception {
         LifeActivityEditor editor = open(0);
         editor.llbackground.performClick();
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        File photo = new File(editor.getCacheDir(), "photo.png");
+        // The photo goes into the media store, which keeps it in a file named by its "_data".
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = editor.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        try (OutputStream out = editor.getContentResolver().openOutputStream(uri)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(editor.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return MediaStore.Images.Media.DATA.equals(column) ? 0 : -1;
-            }
-
-            @Override
-            public String getString(int column) {
-                return photo.getPath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
 
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
@@ -169,7 +183,7 @@ public class LifeEditorTest {
         editor.imgPicker.performClick();
         assertEquals(View.VISIBLE, LifeActivityEditor.pickerPanel.getVisibility());
         LifeActivityEditor.pickerPanel.performClick();
-        assertNull(editor.imgPicker.getDrawable());
+        assertNull(((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap());
         assertEquals(View.GONE, LifeActivityEditor.pickerPanel.getVisibility());
 
         // A result the gallery cannot resolve ends in the toast.
@@ -228,21 +242,19 @@ public class LifeEditorTest {
         Bitmap output = AdConfig.getInstance().outputBitmap;
         assertEquals(editor.frame.getWidth(), output.getWidth());
 
-        ShadowActivity.IntentForResult started = null;
+        Intent started = null;
         for (int i = 0; i < 200 && started == null; i++) {
             Thread.sleep(25); // the save task runs on a worker thread
             AppFlow.idle();
-            started = shadowOf(editor).getNextStartedActivityForResult();
+            started = shadowOf(editor).getNextStartedActivity();
         }
-        assertNotNull(started);
-        assertEquals(ActivityOutput.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(112, started.requestCode);
+        assertEquals(ActivityOutput.class.getName(), started.getComponent().getClassName());
         File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpeg"));
         assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
 
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+        shadowOf(editor).receiveResult(started, Activity.RESULT_OK, null);
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
     }

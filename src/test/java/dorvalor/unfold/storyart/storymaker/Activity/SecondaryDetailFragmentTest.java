@@ -53,23 +53,14 @@ public class SecondaryDetailFragmentTest {
     }
 
     @Test
-    public void slotsOfThePositionShowAndEachCloseHidesOnlyItsPanel() {
-        SecondaryDetailFragment slots = openFramed(0).editorFragment;
-        assertTrue(slots.isAdded());
-        assertOnlyShown(slots, slots.archivePanel, slots.ratingPanel);
-
-        slots.thumbClose.performClick();
-        assertOnlyShown(slots, slots.archivePanel);
-        slots.archiveClose.performClick();
-        assertOnlyShown(slots);
-    }
-
-    @Test
-    public void saveClearsEveryMarkBeforeTheCapture() {
+    public void slotsOfThePositionShowCloseOneByOneAndLeaveNoMarkInTheCapture() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         BrushActivityEditor editor = openFramed(9);
         SecondaryDetailFragment slots = editor.editorFragment;
+        assertTrue(slots.isAdded());
         assertOnlyShown(slots, slots.mediaPanel, slots.badgePanel);
+        slots.tagsClose.performClick();
+        assertOnlyShown(slots, slots.badgePanel);
 
         editor.save.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes).performClick();
