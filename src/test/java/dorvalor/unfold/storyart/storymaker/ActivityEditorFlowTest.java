@@ -135,6 +135,7 @@ public class ActivityEditorFlowTest {
     public void theShadowOutlineAndSizeSlidersStyleTheText() {
         ActivityEditor editor = open(0);
         editor.lltexteditor.performClick();
+        AppFlow.idle();
         tapTab(editor, 4);
         assertEquals(View.VISIBLE, editor.shadows.getVisibility());
         tapItem(editor.Rvcolorlist, 3);

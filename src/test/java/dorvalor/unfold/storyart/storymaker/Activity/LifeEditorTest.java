@@ -65,6 +65,7 @@ public class LifeEditorTest {
     }
 
     private static void tab(LifeActivityEditor editor, int index) {
+        AppFlow.idle();
         View bar = editor.ntbTextEditor;
         float x = (index + 0.5f) * bar.getWidth() / 6;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
