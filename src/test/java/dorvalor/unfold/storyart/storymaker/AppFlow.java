@@ -9,12 +9,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
+import common.AdConfig;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
@@ -24,8 +30,23 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** Grants storage, starts the launcher and follows it to the story list. */
+    /**
+     * Grants storage, starts the launcher and follows it to the story list. The app keeps state in statics
+     * that outlive one test in Robolectric's sandbox: the shared state, FileProvider's roots (the storage
+     * folder changes per test) and ButterKnife's click debouncer (its re-enable post dies with the looper).
+     */
     public static ActivityListOfStory startList() {
+        AdConfig.instance = null;
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
