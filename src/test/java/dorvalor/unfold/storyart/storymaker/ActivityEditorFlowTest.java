@@ -83,6 +83,19 @@ public class ActivityEditorFlowTest {
         AppFlow.idle();
     }
 
+    /** Waits for the save task, which works off the main thread, to open the output screen. */
+    static ShadowActivity.IntentForResult awaitOutput(ActivityEditor editor) throws InterruptedException {
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            AppFlow.idle();
+            started = shadowOf(editor).getNextStartedActivityForResult();
+        }
+        assertNotNull(started);
+        assertEquals(ActivityOutput.class.getName(), started.intent.getComponent().getClassName());
+        return started;
+    }
+
     static boolean hasPixel(Bitmap bitmap, int color) {
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -234,14 +247,7 @@ public class ActivityEditorFlowTest {
         Bitmap output = AdConfig.getInstance().outputBitmap;
         assertEquals(editor.frame.getWidth(), output.getWidth());
 
-        ShadowActivity.IntentForResult started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
-            Thread.sleep(50);
-            AppFlow.idle();
-            started = shadowOf(editor).getNextStartedActivityForResult();
-        }
-        assertNotNull(started);
-        assertEquals(ActivityOutput.class.getName(), started.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult started = awaitOutput(editor);
         assertEquals(112, started.requestCode);
         File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
         assertEquals(1, saved.length);

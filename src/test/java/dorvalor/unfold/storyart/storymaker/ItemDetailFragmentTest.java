@@ -3,6 +3,7 @@ package dorvalor.unfold.storyart.storymaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +28,7 @@ import dorvalor.unfold.storyart.storymaker.Activity.SingleCatAct;
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailFragmentTest {
     @Test
-    public void theSlotsOfThePositionShowACloseHidesOnlyItsOwnAndSaveClearsTheMarks() {
+    public void theSlotsOfThePositionShowACloseHidesOnlyItsOwnAndSaveClearsTheMarks() throws Exception {
         ActivityListOfStory list = AppFlow.startList();
         list.findViewById(R.id.btn_single_view).performClick();
         Activity cat = AppFlow.follow(list, SingleCatAct.class);
@@ -36,6 +37,9 @@ public class ItemDetailFragmentTest {
         AppFlow.idle();
         grid.findViewHolderForAdapterPosition(7).itemView.performClick();
         ActivityEditor editor = AppFlow.follow(cat, ActivityEditor.class);
+        while (shadowOf(editor).getNextStartedActivityForResult() != null) {
+            // Only what the editor starts from here on is looked at.
+        }
 
         ItemDetailFragment fragment = editor.detailFragment;
         assertSame(fragment, editor.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
@@ -67,5 +71,6 @@ public class ItemDetailFragmentTest {
         for (TextView label : labels) {
             assertEquals(0, ((ColorDrawable) label.getBackground()).getColor());
         }
+        ActivityEditorFlowTest.awaitOutput(editor);
     }
 }

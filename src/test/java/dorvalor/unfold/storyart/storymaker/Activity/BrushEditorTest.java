@@ -57,7 +57,6 @@ public class BrushEditorTest {
     }
 
     static BrushActivityEditor open(int position) {
-        AdConfig.instance = null; // a fresh start: the list's buttons have not set the single-frame mode
         ActivityListOfStory list = AppFlow.startList();
         tap(list.RvCatlist2, position, R.id.thumb);
         return AppFlow.follow(list, BrushActivityEditor.class);

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import common.AdConfig;
 import dorvalor.unfold.storyart.storymaker.AppFlow;
 import dorvalor.unfold.storyart.storymaker.R;
 
@@ -23,7 +22,6 @@ public class PlaceholderFragmentTest {
     @Test
     public void fragmentSitsOverTheFrameAndTakesThePosition() {
         ActivityListOfStory list = AppFlow.startList();
-        AdConfig.getInstance().singleFrame = false;
         LifeEditorTest.tap(list.RvCatlist3, 2);
         LifeActivityEditor plain = AppFlow.follow(list, LifeActivityEditor.class);
         assertFalse(plain.fragment.isAdded());

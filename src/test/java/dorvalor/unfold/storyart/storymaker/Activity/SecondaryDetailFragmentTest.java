@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.detail.SecondaryDetailFragment;
-import common.AdConfig;
 import dorvalor.unfold.storyart.storymaker.AppFlow;
 import dorvalor.unfold.storyart.storymaker.R;
 
@@ -52,11 +50,6 @@ public class SecondaryDetailFragmentTest {
         for (View panel : panels(slots)) {
             assertEquals(expected.contains(panel) ? View.VISIBLE : View.GONE, panel.getVisibility());
         }
-    }
-
-    @After
-    public void leaveNoModeBehind() {
-        AdConfig.instance = null; // the brush button's single-frame mode outlives the test otherwise
     }
 
     @Test
