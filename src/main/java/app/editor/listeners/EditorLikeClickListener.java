@@ -17,8 +17,9 @@ public class EditorLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When liked, this swaps the icon and saves "clicked" in the "Like" preferences with a
-        // synchronous commit; otherwise only the icon changes.
+        // Each click flips the like. When liked, this swaps the icon and saves "clicked" in the
+        // "Like" preferences with a synchronous commit; otherwise only the icon changes.
+        editor.likeClicked = !editor.likeClicked;
         if (editor.likeClicked) {
             editor.imgfav.setImageResource(2131230869);
             SharedPreferences.Editor preferences = editor.getSharedPreferences("Like",

@@ -225,16 +225,15 @@ public class ActivityEditorFlowTest {
     }
 
     @Test
-    public void likeShowsTheStateRememberedInPreferences() {
+    public void likeTogglesAndIsRemembered() {
         ActivityEditor editor = open(0);
+        editor.imgfav.performClick();
+        assertEquals(R.drawable.dong_happy, shadowOf(editor.imgfav.getDrawable()).getCreatedFromResId());
+        assertTrue(editor.getSharedPreferences("Like", 0).getBoolean("clicked", false));
         editor.imgfav.performClick();
         assertEquals(R.drawable.sad, shadowOf(editor.imgfav.getDrawable()).getCreatedFromResId());
 
-        editor.getSharedPreferences("Like", 0).edit().putBoolean("clicked", true).commit();
-        ActivityEditor again = open(0);
-        again.imgfav.performClick();
-        assertEquals(R.drawable.dong_happy, shadowOf(again.imgfav.getDrawable()).getCreatedFromResId());
-        assertTrue(again.getSharedPreferences("Like", 0).getBoolean("clicked", false));
+        assertTrue(open(0).likeClicked);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import dorvalor.unfold.storyart.storymaker.Activity.SingleCatAct;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailFragmentTest {
+    @After
+    public void leaveStripMode() {
+        // The list's buttons set the flag for every later editor; a fresh launch has it off.
+        AdConfig.getInstance().singleFrame = false;
+    }
+
     @Test
     public void theSlotsOfThePositionShowACloseHidesOnlyItsOwnAndSaveClearsTheMarks() throws Exception {
         ActivityListOfStory list = AppFlow.startList();
