@@ -16,29 +16,20 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
 
 import common.AdConfig;
 import common.AdManager;
@@ -50,37 +41,9 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActivityEditorFlowTest {
-    @Before
-    public void stripMode() {
-        // The strips leave the list buttons' flag as it is; start from a fresh launch.
-        AdConfig.getInstance().singleFrame = false;
-    }
-
     /** Taps the first strip's thumbnail at position and opens the editor it starts. */
     static ActivityEditor open(int position) {
-        ActivityListOfStory list = AppFlow.startList();
-        list.RvCatlist1.scrollToPosition(position);
-        AppFlow.idle();
-        list.RvCatlist1.findViewHolderForAdapterPosition(position).itemView.performClick();
-        ActivityEditor editor = AppFlow.follow(list, ActivityEditor.class);
-        while (shadowOf(list).getNextStartedActivityForResult() != null) {
-            // Only what the editor starts from here on is looked at.
-        }
-        return editor;
-    }
-
-    static void tapTab(ActivityEditor editor, int tab) {
-        View bar = editor.ntbTextEditor;
-        float x = bar.getWidth() * (tab + 0.5f) / 6;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
-        AppFlow.idle();
-    }
-
-    static void tapItem(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppFlow.idle();
+        return AppFlow.openFromStrip(1, position, ActivityEditor.class);
     }
 
     /** Waits for the save task, which works off the main thread, to open the output screen. */
@@ -126,12 +89,12 @@ public class ActivityEditorFlowTest {
         AppFlow.idle();
         assertEquals(View.VISIBLE, editor.ll_text.getVisibility());
         editor.edttext.setText("Hi");
-        tapTab(editor, 2);
+        AppFlow.tapTab(editor.ntbTextEditor, 2);
         assertEquals(View.VISIBLE, editor.Llcolor.getVisibility());
         assertEquals(View.VISIBLE, editor.textcolor.getVisibility());
-        tapItem(editor.Rvcolorlist, 3);
+        AppFlow.tapItem(editor.Rvcolorlist, 3);
         assertEquals(AdManager.colors[3], editor.tvText.getCurrentTextColor());
-        tapTab(editor, 0);
+        AppFlow.tapTab(editor.ntbTextEditor, 0);
         assertEquals(View.VISIBLE, editor.Cardtext.getVisibility());
 
         editor.imgdone1.performClick();
@@ -149,20 +112,20 @@ public class ActivityEditorFlowTest {
         ActivityEditor editor = open(0);
         editor.lltexteditor.performClick();
         AppFlow.idle();
-        tapTab(editor, 4);
+        AppFlow.tapTab(editor.ntbTextEditor, 4);
         assertEquals(View.VISIBLE, editor.shadows.getVisibility());
-        tapItem(editor.Rvcolorlist, 3);
+        AppFlow.tapItem(editor.Rvcolorlist, 3);
         // 1..10 move the shadow left and down by progress - 1, in the chosen colour.
         editor.seekBarshadowcolor.setProgress(5);
         assertEquals(-4f, editor.tvText.getShadowDx(), 0f);
         assertEquals(4f, editor.tvText.getShadowDy(), 0f);
         assertEquals(AdManager.colors[3], editor.tvText.getShadowColor());
-        tapTab(editor, 5);
+        AppFlow.tapTab(editor.ntbTextEditor, 5);
         assertEquals(View.VISIBLE, editor.borderline.getVisibility());
         editor.borderSeekbar.setProgress(25);
         assertEquals(2.5f, editor.tvText.strokeWidth, 0f);
         assertEquals(AdManager.colors[3], editor.tvText.strokeColor);
-        tapTab(editor, 3);
+        AppFlow.tapTab(editor.ntbTextEditor, 3);
         editor.seekbartextsize.setProgress(40);
         assertEquals(40f, editor.tvText.getTextSize(), 0f);
     }
@@ -175,19 +138,7 @@ public class ActivityEditorFlowTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
 
-        File photo = new File(editor.getCacheDir(), "photo.png");
-        Bitmap source = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        source.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            source.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://gallery.test/images/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Collections.singletonList("_data"));
-        cursor.setResults(new Object[][]{{photo.getPath()}});
-        shadowOf(editor.getContentResolver()).setCursor(uri, cursor);
-
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppFlow.pickPhoto(editor, pick.intent, Color.BLUE);
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(Color.BLUE, shown.getPixel(5, 5));
@@ -214,7 +165,7 @@ public class ActivityEditorFlowTest {
         AppFlow.idle();
         assertEquals(View.VISIBLE, editor.gradientcolor.getVisibility());
         Bitmap before = ((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap();
-        tapItem(editor.rvBgGradients, 0);
+        AppFlow.tapItem(editor.rvBgGradients, 0);
         assertNull(editor.imgframe.getColorFilter());
         Bitmap after = ((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap();
         assertNotSame(before, after);

@@ -7,16 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -63,6 +73,51 @@ public final class AppFlow {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         idle();
         return activity;
+    }
+
+    /** Starts the list, taps thumbnail {@code position} of strip {@code strip} (1 to 4) and opens its editor. */
+    public static <T extends Activity> T openFromStrip(int strip, int position, Class<T> type) {
+        ActivityListOfStory list = startList();
+        int[] strips = {R.id.RvCatlist1, R.id.RvCatlist2, R.id.RvCatlist3, R.id.RvCatlist4};
+        tapItem((RecyclerView) list.findViewById(strips[strip - 1]), position);
+        return follow(list, type);
+    }
+
+    /** Taps item {@code position} of a list, as a finger would once it is on screen. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Taps tab {@code index} of an editor's six-tab bar. */
+    public static void tapTab(View bar, int index) {
+        idle();
+        float x = (index + 0.5f) * bar.getWidth() / 6;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        idle();
+    }
+
+    /**
+     * Answers the gallery {@code pick} with a 40x30 photo of one colour, whose file the media store
+     * gives in its "_data" column.
+     */
+    public static void pickPhoto(Activity activity, Intent pick, int color) throws IOException {
+        File photo = File.createTempFile("photo", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://gallery.test/images/" + photo.getName());
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList("_data"));
+        cursor.setResults(new Object[][]{{photo.getPath()}});
+        shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
     }
 
     /** Runs what the main looper has queued, delayed posts included. */

@@ -17,11 +17,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -29,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import common.AdConfig;
 import common.AdManager;
@@ -49,29 +44,13 @@ import dorvalor.unfold.storyart.storymaker.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrushEditorTest {
 
-    static void tap(RecyclerView list, int position, int id) {
-        AppFlow.idle();
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-        AppFlow.idle();
-    }
-
     static BrushActivityEditor open(int position) {
-        ActivityListOfStory list = AppFlow.startList();
-        tap(list.RvCatlist2, position, R.id.thumb);
-        return AppFlow.follow(list, BrushActivityEditor.class);
+        return AppFlow.openFromStrip(2, position, BrushActivityEditor.class);
     }
 
     static boolean shows(ImageView view, int drawable) {
         Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
         return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(expected);
-    }
-
-    private static void tab(BrushActivityEditor editor, int index) {
-        View bar = editor.ntbTextEditor;
-        float x = (index + 0.5f) * bar.getWidth() / 6;
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-        AppFlow.idle();
     }
 
     @Test
@@ -95,9 +74,9 @@ public class BrushEditorTest {
         AppFlow.idle();
         editor.edttext.setText("Hello");
         assertEquals("Hello", editor.tvText.getText().toString());
-        tab(editor, 2);
+        AppFlow.tapTab(editor.ntbTextEditor, 2);
         assertEquals(View.VISIBLE, editor.Llcolor.getVisibility());
-        tap(editor.Rvcolorlist, 3, 0);
+        AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3];
         assertEquals(color, editor.tvText.getCurrentTextColor());
 
@@ -128,34 +107,7 @@ public class BrushEditorTest {
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        final File photo = new File(editor.getCacheDir(), "photo.png");
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = Uri.parse("content://brush.gallery/images/7");
-        shadowOf(editor.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return "_data".equals(column) ? 0 : -1;
-            }
-
-            @Override
-            public String getString(int column) {
-                return photo.getPath();
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        AppFlow.pickPhoto(editor, pick, Color.RED);
 
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
@@ -189,7 +141,7 @@ public class BrushEditorTest {
         editor.txtgradient.performClick();
         assertEquals(View.VISIBLE, editor.gradientcolor.getVisibility());
         Bitmap before = ((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap();
-        tap(editor.rvBgGradients, 0, 0);
+        AppFlow.tapItem(editor.rvBgGradients, 0);
         assertNull(editor.imgframe.getColorFilter());
         assertFalse(((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap().sameAs(before));
     }

@@ -7,35 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.ui.detail.CollageEditorViews;
 import common.AdConfig;
@@ -47,25 +36,9 @@ import dorvalor.unfold.storyart.storymaker.R;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageEditorTest {
-    /** The gallery: a content uri whose path is the picked file, answered in the "_data" column. */
-    public static class Gallery extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[] {uri.getPath()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     /** Opens the collage editor from the fourth strip of the story list, at {@code position}. */
     static ActivityCollageEditor open(int position) {
-        ActivityListOfStory list = AppFlow.startList();
-        list.RvCatlist4.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return AppFlow.follow(list, ActivityCollageEditor.class);
+        return AppFlow.openFromStrip(4, position, ActivityCollageEditor.class);
     }
 
     static void click(View view) {
@@ -102,15 +75,7 @@ public class CollageEditorTest {
         assertFalse(editor.colorDialog.isShowing());
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, started.intent.getAction());
-        File file = File.createTempFile("pick", ".png");
-        Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        image.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent data = new Intent().setData(Uri.parse("content://collage.gallery" + file.getPath()));
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, data);
-        AppFlow.idle();
+        AppFlow.pickPhoto(editor, started.intent, color);
         return started.requestCode;
     }
 
@@ -132,7 +97,6 @@ public class CollageEditorTest {
     @Test
     public void theChooserPutsAPickIntoTheSlotOrTheBackgroundAndItsCloseDismissesIt() throws Exception {
         ActivityCollageEditor editor = open(0);
-        Robolectric.buildContentProvider(Gallery.class).create("collage.gallery");
         assertEquals(ActivityCollageEditor.pickImageRequest, pick(editor, R.id.imgcamera, Color.RED));
         assertEquals(Color.RED, pixel(editor.editorFragment.pickedImage));
         assertEquals(ActivityCollageEditor.pickBackgroundRequest, pick(editor, R.id.backgroundimg, Color.BLUE));
@@ -150,11 +114,10 @@ public class CollageEditorTest {
         ActivityCollageEditor editor = open(1);
         click(editor.lltexteditor);
         assertTrue(editor.ll_text.isShown());
-        tab(editor, 0);
+        AppFlow.tapTab(editor.ntbTextEditor, 0);
         editor.edttext.setText("Hello");
-        tab(editor, 2);
-        RecyclerView colors = editor.Rvcolorlist;
-        click(colors.findViewHolderForAdapterPosition(3).itemView);
+        AppFlow.tapTab(editor.ntbTextEditor, 2);
+        AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3] | 0xFF000000;
         assertEquals(color, editor.tvText.getCurrentTextColor());
 
@@ -164,14 +127,6 @@ public class CollageEditorTest {
         assertEquals(1, editor.stickerView.getStickerCount());
         assertTrue(has(AdManager.getInstance().textBitmap, color));
         assertEquals(View.GONE, editor.ll_text.getVisibility());
-    }
-
-    static void tab(ActivityCollageEditor editor, int index) {
-        View bar = editor.ntbTextEditor;
-        float x = bar.getWidth() * (index + 0.5f) / 6;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
-        AppFlow.idle();
     }
 
     @Test
@@ -190,7 +145,7 @@ public class CollageEditorTest {
         assertEquals(plain, draw(CollageEditorViews.frameImage).getPixel(2, 2));
 
         click(editor.txtgradient);
-        click(editor.rvBgGradients.findViewHolderForAdapterPosition(1).itemView);
+        AppFlow.tapItem(editor.rvBgGradients, 1);
         Bitmap painted = ((BitmapDrawable) CollageEditorViews.frameImage.getDrawable()).getBitmap();
         int left = painted.getPixel(0, painted.getHeight() / 2);
         int right = painted.getPixel(painted.getWidth() - 1, painted.getHeight() / 2);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,12 +20,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -38,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
 
 import common.AdConfig;
 import common.AdManager;
@@ -52,24 +46,8 @@ import dorvalor.unfold.storyart.storymaker.View.CustomTextView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LifeEditorTest {
 
-    static void tap(RecyclerView list, int position) {
-        AppFlow.idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppFlow.idle();
-    }
-
     static LifeActivityEditor open(int position) {
-        ActivityListOfStory list = AppFlow.startList();
-        tap(list.RvCatlist3, position);
-        return AppFlow.follow(list, LifeActivityEditor.class);
-    }
-
-    private static void tab(LifeActivityEditor editor, int index) {
-        AppFlow.idle();
-        View bar = editor.ntbTextEditor;
-        float x = (index + 0.5f) * bar.getWidth() / 6;
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-        AppFlow.idle();
+        return AppFlow.openFromStrip(3, position, LifeActivityEditor.class);
     }
 
     private static boolean shows(ImageView view, int drawable) {
@@ -96,11 +74,11 @@ public class LifeEditorTest {
     public void typedTextConfirmedBecomesAColouredSticker() {
         LifeActivityEditor editor = open(0);
         editor.lltexteditor.performClick();
-        tab(editor, 0);
+        AppFlow.tapTab(editor.ntbTextEditor, 0);
         assertEquals(View.VISIBLE, editor.Cardtext.getVisibility());
         editor.edttext.setText("Hello");
-        tab(editor, 2);
-        tap(editor.Rvcolorlist, 3);
+        AppFlow.tapTab(editor.ntbTextEditor, 2);
+        AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3];
         assertEquals(color, editor.tvText.getCurrentTextColor());
 
@@ -132,8 +110,8 @@ public class LifeEditorTest {
         editor.lltexteditor.performClick();
         editor.edttext.setText("Hi");
         int color = AdManager.colors[1];
-        tab(editor, 4);
-        tap(editor.Rvcolorlist, 1);
+        AppFlow.tapTab(editor.ntbTextEditor, 4);
+        AppFlow.tapItem(editor.Rvcolorlist, 1);
         CustomTextView text = editor.tvText;
         assertEquals(color, text.getShadowColor());
         // Spacing bands: 1..10 move the shadow apart, from 11 both offsets grow, 0 clears it.
@@ -147,12 +125,12 @@ public class LifeEditorTest {
         editor.seekBarshadowcolor.setProgress(0);
         assertEquals(0f, text.getShadowRadius(), 0f);
 
-        tab(editor, 5);
+        AppFlow.tapTab(editor.ntbTextEditor, 5);
         editor.borderSeekbar.setProgress(25);
         assertEquals(2.5f, text.strokeWidth, 0f);
         assertEquals(color, text.strokeColor);
 
-        tab(editor, 2);
+        AppFlow.tapTab(editor.ntbTextEditor, 2);
         editor.seekBarColorPicker.setProgress(50);
         assertEquals(Color.argb(128, Color.red(color), Color.green(color), Color.blue(color)), text.getCurrentTextColor());
     }
@@ -164,17 +142,7 @@ public class LifeEditorTest {
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        // The photo goes into the media store, which keeps it in a file named by its "_data".
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = editor.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (OutputStream out = editor.getContentResolver().openOutputStream(uri)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        AppFlow.pickPhoto(editor, pick, Color.RED);
 
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
@@ -211,7 +179,7 @@ public class LifeEditorTest {
         editor.txtgradient.performClick();
         assertEquals(View.VISIBLE, editor.gradientcolor.getVisibility());
         Drawable before = editor.imgframe.getDrawable();
-        tap(editor.rvBgGradients, 0);
+        AppFlow.tapItem(editor.rvBgGradients, 0);
         assertNotSame(before, editor.imgframe.getDrawable());
         assertFalse(((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap()
                 .sameAs(((BitmapDrawable) before).getBitmap()));

@@ -22,13 +22,13 @@ public class PlaceholderFragmentTest {
     @Test
     public void fragmentSitsOverTheFrameAndTakesThePosition() {
         ActivityListOfStory list = AppFlow.startList();
-        LifeEditorTest.tap(list.RvCatlist3, 2);
+        AppFlow.tapItem(list.RvCatlist3, 2);
         LifeActivityEditor plain = AppFlow.follow(list, LifeActivityEditor.class);
         assertFalse(plain.fragment.isAdded());
 
         list.findViewById(R.id.button_single_simple).performClick();
         assertNotNull(shadowOf(list).getNextStartedActivity());
-        LifeEditorTest.tap(list.RvCatlist3, 2);
+        AppFlow.tapItem(list.RvCatlist3, 2);
         LifeActivityEditor editor = AppFlow.follow(list, LifeActivityEditor.class);
 
         assertSame(editor.container, editor.fragment.getView().getParent());

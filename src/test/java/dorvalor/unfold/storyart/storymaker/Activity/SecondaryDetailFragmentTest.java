@@ -34,7 +34,7 @@ public class SecondaryDetailFragmentTest {
         list.findViewById(R.id.Simpleframe).performClick();
         BrushCatAct category = AppFlow.follow(list, BrushCatAct.class);
         category.recyclerView.scrollToPosition(position);
-        BrushEditorTest.tap(category.recyclerView, position, R.id.thumb);
+        AppFlow.tapItem(category.recyclerView, position);
         return AppFlow.follow(category, BrushActivityEditor.class);
     }
 
