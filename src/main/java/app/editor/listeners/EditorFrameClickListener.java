@@ -16,8 +16,6 @@ public class EditorFrameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.textstickers.setVisibility(View.GONE);
-        editor.imgdone1.setVisibility(View.GONE);
-        editor.ll_text.setVisibility(View.GONE);
+        editor.onClick(editor.bg);
     }
 }

@@ -16,8 +16,6 @@ public class FrameClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.ll_text.setVisibility(View.GONE);
-        editor.textstickers.setVisibility(View.GONE);
-        editor.imgdone1.setVisibility(View.GONE);
+        editor.onClick(editor.bg);
     }
 }

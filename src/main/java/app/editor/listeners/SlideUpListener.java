@@ -8,10 +8,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
  * slideUp makes the view visible before the animation starts, so nothing is left to do here.
  */
 public class SlideUpListener implements Animation.AnimationListener {
-    public final BrushActivityEditor editor;
-
     public SlideUpListener(BrushActivityEditor editor) {
-        this.editor = editor;
+    }
+
+    SlideUpListener() {
     }
 
     @Override
