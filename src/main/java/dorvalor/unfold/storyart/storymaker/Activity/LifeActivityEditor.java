@@ -29,7 +29,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
@@ -398,30 +397,6 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Returns the drawable's own bitmap when it has one. Otherwise the drawable is rendered into a
-     * new ARGB_8888 bitmap (1x1 when it has no intrinsic size).
-     */
-    public static Bitmap drawableToBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-            if (bitmapDrawable.getBitmap() != null) {
-                return bitmapDrawable.getBitmap();
-            }
-        }
-        Bitmap bitmap;
-        if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        } else {
-            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        }
-
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
-    }
-
-    /**
      * Starts the save task: capture the frame, trim it, write the JPEG, then open ActivityOutput.
      */
     public static void onFrameCaptured(LifeActivityEditor editor) {
@@ -739,7 +714,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         } else if (strArr != null) {
             // Clears the solid tint so it does not cover the gradient.
             imgframe.setColorFilter(null);
-            Bitmap currentImage = drawableToBitmap(imgframe.getDrawable());
+            Bitmap currentImage = ActivityEditor.drawableToBitmap(imgframe.getDrawable());
             imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, strArr));
         }
     }
