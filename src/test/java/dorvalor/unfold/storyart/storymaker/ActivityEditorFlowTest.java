@@ -1,6 +1,7 @@
 package dorvalor.unfold.storyart.storymaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -80,6 +81,8 @@ public class ActivityEditorFlowTest {
         // The frame, the fragment host and the sticker layer take the template's size.
         assertEquals(editor.imgframe.getMeasuredWidth(), editor.frame.getWidth());
         assertEquals(editor.imgframe.getMeasuredHeight(), editor.stickerView.getHeight());
+        // imgplus has no branch of its own in onClick: it stays in the layout, not shown.
+        assertFalse(editor.imgplus.isShown());
     }
 
     @Test

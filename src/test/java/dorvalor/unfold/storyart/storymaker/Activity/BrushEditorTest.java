@@ -2,7 +2,6 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +24,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +42,7 @@ import dorvalor.unfold.storyart.storymaker.R;
 /** The brush editor, opened from the second strip of the story list: one test per job. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h920dp")
 public class BrushEditorTest {
 
     static BrushActivityEditor open(int position) {
@@ -112,6 +113,10 @@ public class BrushEditorTest {
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(Color.RED, shown.getPixel(5, 5));
+        // The frame takes the template's shape: red shows in its window, not above the template.
+        Bitmap frame = CollageEditorTest.draw(editor.frame);
+        assertEquals(Color.RED, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+        assertTrue(Color.RED != frame.getPixel(frame.getWidth() / 2, 2));
 
         // A tap on the photo offers its remove icon, which clears the photo and hides itself.
         editor.imgPicker.performClick();
@@ -176,7 +181,9 @@ public class BrushEditorTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpeg"));
-        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+        Bitmap jpeg = BitmapFactory.decodeFile(saved[0].getPath());
+        Bitmap template = BitmapFactory.decodeResource(editor.getResources(), ActivityListOfStory.itemsTwo.get(0).imageRes);
+        assertEquals(jpeg.getWidth() * template.getHeight() / (double) template.getWidth(), jpeg.getHeight(), 2);
 
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertTrue(editor.isFinishing());

@@ -73,14 +73,17 @@ public class LifeEditorTest {
     @Test
     public void typedTextConfirmedBecomesAColouredSticker() {
         LifeActivityEditor editor = open(0);
+        assertFalse(editor.Cardtext.isShown());
         editor.lltexteditor.performClick();
-        AppFlow.tapTab(editor.ntbTextEditor, 0);
-        assertEquals(View.VISIBLE, editor.Cardtext.getVisibility());
+        AppFlow.idle();
+        assertTrue(editor.Cardtext.isShown());
         editor.edttext.setText("Hello");
         AppFlow.tapTab(editor.ntbTextEditor, 2);
         AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3];
         assertEquals(color, editor.tvText.getCurrentTextColor());
+        // The live preview shows over the frame, not under it.
+        assertTrue(CollageEditorTest.has(CollageEditorTest.draw(editor.imgbg), color));
 
         editor.imgdone1.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -147,6 +150,9 @@ public class LifeEditorTest {
         Bitmap shown = ((BitmapDrawable) editor.imgPicker.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(Color.RED, shown.getPixel(5, 5));
+        // Even a small photo fills the frame.
+        assertEquals(editor.imgframe.getWidth(), editor.imgPicker.getWidth());
+        assertEquals(editor.imgframe.getHeight(), editor.imgPicker.getHeight());
 
         // A tap on the photo offers its remove icon; the icon clears the photo and hides itself.
         editor.imgPicker.performClick();
