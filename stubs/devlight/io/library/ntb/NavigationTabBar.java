@@ -53,7 +53,7 @@ public class NavigationTabBar extends View {
             return;
         }
         float slot = (float) getWidth() / models.size();
-        int size = (int) (Math.min(slot, getHeight()) * 0.6f);
+        int size = (int) Math.min(slot, getHeight());
         for (int i = 0; i < models.size(); i++) {
             Model model = models.get(i);
             float cx = slot * i + slot / 2;

@@ -160,6 +160,13 @@ public class CollageEditorTest {
         ActivityCollageEditor editor = open(2);
         int closeIcon = 0xFFE91E63;
         assertTrue(has(draw(editor.frame), closeIcon));
+        View[] closes = {editor.editorFragment.doneButton, editor.editorFragment.cancelButton};
+        int[][] closeAt = new int[2][2];
+        int[] frameAt = new int[2];
+        editor.frame.getLocationInWindow(frameAt);
+        for (int i = 0; i < closes.length; i++) {
+            closes[i].getLocationInWindow(closeAt[i]);
+        }
         click(editor.save);
         assertEquals("Are you sure want to save this image ?",
                 ((android.widget.TextView) editor.dialog.findViewById(R.id.text_dialog)).getText().toString());
@@ -170,6 +177,16 @@ public class CollageEditorTest {
         Bitmap capture = AdConfig.getInstance().outputBitmap;
         assertEquals(editor.frame.getWidth(), capture.getWidth());
         assertFalse(has(capture, closeIcon));
+        // Nor does a close control's word: where either control stood, the capture shows one plain colour.
+        for (int i = 0; i < closes.length; i++) {
+            int left = closeAt[i][0] - frameAt[0];
+            int top = closeAt[i][1] - frameAt[1];
+            for (int y = 0; y < closes[i].getHeight(); y++) {
+                for (int x = 0; x < closes[i].getWidth(); x++) {
+                    assertEquals(capture.getPixel(left, top), capture.getPixel(left + x, top + y));
+                }
+            }
+        }
 
         // The save task writes the file off the main thread, then opens the output screen.
         Intent started = null;
