@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
@@ -50,6 +51,23 @@ public class CollageEditorTest {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Where {@code control} stands inside {@code frame}, in the frame's pixels. */
+    static Rect within(View frame, View control) {
+        int[] frameAt = new int[2];
+        int[] at = new int[2];
+        frame.getLocationInWindow(frameAt);
+        control.getLocationInWindow(at);
+        int left = at[0] - frameAt[0];
+        int top = at[1] - frameAt[1];
+        return new Rect(left, top, left + control.getWidth(), top + control.getHeight());
+    }
+
+    static int[] pixels(Bitmap bitmap, Rect area) {
+        int[] pixels = new int[area.width() * area.height()];
+        bitmap.getPixels(pixels, 0, area.width(), area.left, area.top, area.width(), area.height());
+        return pixels;
     }
 
     static boolean has(Bitmap bitmap, int color) {
@@ -160,13 +178,8 @@ public class CollageEditorTest {
         ActivityCollageEditor editor = open(2);
         int closeIcon = 0xFFE91E63;
         assertTrue(has(draw(editor.frame), closeIcon));
-        View[] closes = {editor.editorFragment.doneButton, editor.editorFragment.cancelButton};
-        int[][] closeAt = new int[2][2];
-        int[] frameAt = new int[2];
-        editor.frame.getLocationInWindow(frameAt);
-        for (int i = 0; i < closes.length; i++) {
-            closes[i].getLocationInWindow(closeAt[i]);
-        }
+        Rect[] closes = {within(editor.frame, editor.editorFragment.doneButton),
+                within(editor.frame, editor.editorFragment.cancelButton)};
         click(editor.save);
         assertEquals("Are you sure want to save this image ?",
                 ((android.widget.TextView) editor.dialog.findViewById(R.id.text_dialog)).getText().toString());
@@ -178,13 +191,10 @@ public class CollageEditorTest {
         assertEquals(editor.frame.getWidth(), capture.getWidth());
         assertFalse(has(capture, closeIcon));
         // Nor does a close control's word: where either control stood, the capture shows one plain colour.
-        for (int i = 0; i < closes.length; i++) {
-            int left = closeAt[i][0] - frameAt[0];
-            int top = closeAt[i][1] - frameAt[1];
-            for (int y = 0; y < closes[i].getHeight(); y++) {
-                for (int x = 0; x < closes[i].getWidth(); x++) {
-                    assertEquals(capture.getPixel(left, top), capture.getPixel(left + x, top + y));
-                }
+        for (Rect close : closes) {
+            int[] under = pixels(capture, close);
+            for (int pixel : under) {
+                assertEquals(under[0], pixel);
             }
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -27,20 +28,14 @@ public class CollageEditorViewsTest {
         Bitmap frame = ((BitmapDrawable) editor.getDrawable(ActivityListOfStory.itemsFour.get(1).imageRes)).getBitmap();
         assertTrue(frame.sameAs(shown));
         // The background slot's close shows over the frame's border, as the photo slot's does.
-        int[] frameAt = new int[2];
-        int[] closeAt = new int[2];
-        editor.frame.getLocationInWindow(frameAt);
-        slots.cancelButton.getLocationInWindow(closeAt);
-        Bitmap drawn = CollageEditorTest.draw(editor.frame);
+        Rect close = CollageEditorTest.within(editor.frame, slots.cancelButton);
         int closeColour = 0;
-        for (int y = 0; y < slots.cancelButton.getHeight(); y++) {
-            for (int x = 0; x < slots.cancelButton.getWidth(); x++) {
-                if (drawn.getPixel(closeAt[0] - frameAt[0] + x, closeAt[1] - frameAt[1] + y) == 0xFFE91E63) {
-                    closeColour++;
-                }
+        for (int pixel : CollageEditorTest.pixels(CollageEditorTest.draw(editor.frame), close)) {
+            if (pixel == 0xFFE91E63) {
+                closeColour++;
             }
         }
-        assertTrue(closeColour > slots.cancelButton.getWidth() * slots.cancelButton.getHeight() / 4);
+        assertTrue(closeColour > close.width() * close.height() / 4);
 
         CollageEditorTest.click(slots.doneButton);
         assertEquals(View.GONE, slots.firstPanel.getVisibility());
