@@ -20,7 +20,7 @@ public class BrushCatLoadListener extends PageTask {
     public void replaceContent() {
         if (BrushCatAct.getAdContainer(act) != null) {
             BrushCatAct.getAdContainer(act).removeAllViews();
+            BrushCatAct.getAdContainer(act).addView(view);
         }
-        BrushCatAct.getAdContainer(act).addView(view);
     }
 }

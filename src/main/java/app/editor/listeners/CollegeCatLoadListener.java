@@ -20,7 +20,7 @@ public class CollegeCatLoadListener extends PageTask {
     public void replaceContent() {
         if (CollegeCatAct.getAdContainer(act) != null) {
             CollegeCatAct.getAdContainer(act).removeAllViews();
+            CollegeCatAct.getAdContainer(act).addView(view);
         }
-        CollegeCatAct.getAdContainer(act).addView(view);
     }
 }

@@ -24,7 +24,7 @@ public class LifeCatPageAdder extends PageTask
         // stack views.
         if (LifeCatAct.getAdContainer(activity) != null) {
             LifeCatAct.getAdContainer(activity).removeAllViews();
+            LifeCatAct.getAdContainer(activity).addView(page);
         }
-        LifeCatAct.getAdContainer(activity).addView(page);
     }
 }

@@ -13,9 +13,9 @@ public class LifeLetterSpacingSeekListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // setLetterSpacing takes ems, so each step of progress adds a whole em. Progress 0 removes
-        // the extra spacing.
-        editor.tvText.setLetterSpacing(progress);
+        // setLetterSpacing takes ems, so each step of progress adds a tenth of an em. Progress 0
+        // removes the extra spacing.
+        editor.tvText.setLetterSpacing(progress / 10f);
     }
 
     @Override

@@ -34,11 +34,9 @@ public class ShareImageListener implements View.OnClickListener {
         // The file name is fixed, so each share overwrites the image written by the previous one.
         File cachePath = new File(story.getExternalCacheDir() + "/image" + ".png");
         // A write failure is rethrown unchecked, which stops the share before the chooser opens.
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(cachePath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(cachePath)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -24,7 +24,7 @@ public class SingleCatPageAdder extends PageTask
         // leave stacked views behind.
         if (SingleCatAct.getAdContainer(activity) != null) {
             SingleCatAct.getAdContainer(activity).removeAllViews();
+            SingleCatAct.getAdContainer(activity).addView(page);
         }
-        SingleCatAct.getAdContainer(activity).addView(page);
     }
 }

@@ -13,9 +13,9 @@ public class TextSpacingSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress is passed directly as letter spacing in ems, not pixels. For example, progress
-        // 1 adds one em between letters.
-        editor.tvText.setLetterSpacing(i);
+        // Letter spacing is in ems, not pixels, a tenth of an em per step. For example, progress
+        // 1 adds 0.1 em between letters.
+        editor.tvText.setLetterSpacing(i / 10f);
     }
 
     @Override

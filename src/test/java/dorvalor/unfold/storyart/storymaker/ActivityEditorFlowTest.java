@@ -131,6 +131,16 @@ public class ActivityEditorFlowTest {
         AppFlow.tapTab(editor.ntbTextEditor, 3);
         editor.seekbartextsize.setProgress(40);
         assertEquals(40f, editor.tvText.getTextSize(), 0f);
+        // Spacing steps by a tenth of an em.
+        editor.seekbartextspace.setProgress(2);
+        assertEquals(0.2f, editor.tvText.getLetterSpacing(), 1e-6f);
+    }
+
+    @Test
+    public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
+        ActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        AppFlow.backAndAFailedSaveKeepTheEdit(editor, editor.ntbTextEditor, editor.Llcolor, editor.save, R.id.yes_btn);
     }
 
     @Test

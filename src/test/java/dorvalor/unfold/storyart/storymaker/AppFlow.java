@@ -1,7 +1,10 @@
 package dorvalor.unfold.storyart.storymaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +38,7 @@ import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
 import common.AdConfig;
+import config.Constants;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
@@ -118,6 +126,35 @@ public final class AppFlow {
         shadowOf(activity.getContentResolver()).setCursor(uri, cursor);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
+    }
+
+    /**
+     * Opens the colour panel on an editor's text {@code bar} and presses back: the panel closes, the
+     * editor stays. Then saves where the folder can't be made: a toast says so and the editor stays,
+     * with the edit. A last back, with no panel open, closes the editor.
+     */
+    public static void backAndAFailedSaveKeepTheEdit(Activity editor, View bar, View colourPanel, View save, int yes)
+            throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        idle();
+        tapTab(bar, 2);
+        assertEquals(View.VISIBLE, colourPanel.getVisibility());
+        editor.onBackPressed();
+        idle();
+        assertFalse(editor.isFinishing());
+        assertEquals(View.GONE, colourPanel.getVisibility());
+
+        // A file stands where the folder should be, so the JPEG can't be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).createNewFile());
+        save.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(yes).performClick();
+        idle();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
     }
 
     /** Runs what the main looper has queued, delayed posts included. */

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.editor.listeners.LifeCatPageAdder;
+import app.editor.listeners.SingleCatPageAdder;
 import app.story.picker.CollageImageAdapter;
 import app.story.picker.ImageResourceAdapter;
 
@@ -29,6 +31,8 @@ import dorvalor.unfold.storyart.storymaker.Activity.CollegeCatAct;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeCatAct;
 import dorvalor.unfold.storyart.storymaker.Activity.SingleCatAct;
+
+import pages.LoadedView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFlowTest {
@@ -54,6 +58,23 @@ public class CategoryFlowTest {
     public void collageScreenListsItemsFourAndOpensTheCollageEditor() {
         RecyclerView grid = open(R.id.callcollage, CollegeCatAct.class, 12, false, ActivityCollageEditor.class);
         assertSame(ActivityListOfStory.itemsFour, ((CollageImageAdapter) grid.getAdapter()).items);
+    }
+
+    @Test
+    public void aLoadedBannerFillsTheContainerAndIsDroppedWithoutOne() {
+        ActivityListOfStory list = AppFlow.startList();
+        list.findViewById(R.id.btn_single_view).performClick();
+        SingleCatAct single = AppFlow.follow(list, SingleCatAct.class);
+        LoadedView page = new LoadedView(single);
+        new SingleCatPageAdder(single, page).replaceContent();
+        assertSame(page, single.adContainer.getChildAt(0));
+        single.adContainer = null;
+        new SingleCatPageAdder(single, new LoadedView(single)).replaceContent();
+
+        list.findViewById(R.id.button_single_simple).performClick();
+        LifeCatAct life = AppFlow.follow(list, LifeCatAct.class);
+        life.adContainer = null;
+        new LifeCatPageAdder(life, new LoadedView(life)).replaceContent();
     }
 
     /** Taps the list's button, checks the screen it opens, taps its last item; returns the screen's grid. */

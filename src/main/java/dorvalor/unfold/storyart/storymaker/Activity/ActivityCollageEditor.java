@@ -307,11 +307,12 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             if (requestCode == pickImageRequest && resultCode == -1 && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {"_data"};
-                Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
-                cursor.close();
+                String picturePath;
+                try (Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null)) {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                }
 
                 // A gallery result only updates pickedImage while pickingImage is set. Otherwise
                 // the pick is dropped, but the queued ad is still shown.
@@ -322,11 +323,12 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             } else if (requestCode == pickBackgroundRequest && resultCode == -1 && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {"_data"};
-                Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
-                cursor.close();
+                String picturePath;
+                try (Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null)) {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                }
 
                 this.editorFragment.backgroundImage.setImageBitmap(BitmapFactory.decodeFile(picturePath));
                 showQueuedAd();
@@ -604,16 +606,17 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     @Override
     public void onBackPressed() {
         hideKeyboard();
-        // Only the first visible panel, in this order, is slid down. super.onBackPressed still
-        // runs afterwards in every case.
+        // Only the first visible panel, in this order, is slid down. super.onBackPressed runs
+        // only when no panel is open.
         if (this.Llcolor.getVisibility() == View.VISIBLE) {
             slideDown(this.Llcolor);
         } else if (this.Cardtext.getVisibility() == View.VISIBLE) {
             slideDown(this.Cardtext);
         } else if (this.RvFontlist.getVisibility() == View.VISIBLE) {
             slideDown(this.RvFontlist);
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override
@@ -681,22 +684,26 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         public ProgressDialog progressDialog;
 
         /**
-         * This runs off the main thread. The screenshot, crop and file write all finish before
-         * onPostExecute starts the output screen.
+         * This runs off the main thread. The crop of onPreExecute's screenshot and the file write
+         * both finish before onPostExecute starts the output screen, or shows the returned message
+         * when the write failed.
          */
         @Override
         public String doInBackground(String... strings) {
             publishProgress(new String[] { "Sleeping..." });
-            previewBitmap = takeScreenshot(frame);
             previewBitmap = cropTransparent(previewBitmap);
-            saveBitmap(previewBitmap);
-            return null;
+            return saveBitmap(previewBitmap) ? null : "Image not saved";
         }
 
         @Override
         public void onPostExecute(String s) {
             super.onPostExecute(s);
             this.progressDialog.dismiss();
+            // A failed write keeps the editor open, with the edit, instead of showing the output.
+            if (s != null) {
+                Toast.makeText(ActivityCollageEditor.this, s, Toast.LENGTH_LONG).show();
+                return;
+            }
             // Request code 112 ties this launch to the finish logic in onActivityResult.
             startActivityForResult(new Intent(ActivityCollageEditor.this, ActivityOutput.class), 112);
             showInterstitial(ActivityCollageEditor.this);
@@ -708,6 +715,8 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             this.progressDialog = new ProgressDialog(ActivityCollageEditor.this);
             this.progressDialog.setMessage("Please Wait...");
             this.progressDialog.show();
+            // The screenshot is drawn here, on the main thread that owns the views.
+            previewBitmap = takeScreenshot(frame);
         }
     }
 
@@ -715,7 +724,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         new SaveTask().execute(new String[0]);
     }
 
-    public final void saveBitmap(Bitmap image) {
+    public final boolean saveBitmap(Bitmap image) {
         File file = Environment.getExternalStorageDirectory();
         File localFile = new File(file.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
         localFile.mkdirs();
@@ -729,18 +738,19 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         String path = file.getAbsolutePath() + "/" + Constants.FOLDER_NAME + fileName;
         Log.d("cache uri=", uriString);
 
-        try {
-            FileOutputStream out = new FileOutputStream(outputFile);
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
             image.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
             // The media scanner broadcast makes the new JPEG visible to gallery apps. Any I/O
-            // failure is only logged, and the broadcast is skipped.
+            // failure is logged, the broadcast is skipped and false is returned.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(outputFile));
             sendBroadcast(intent);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

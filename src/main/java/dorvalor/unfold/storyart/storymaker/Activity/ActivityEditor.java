@@ -488,8 +488,8 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         editor.startSaveTask();
     }
 
-    public static void saveBitmap(ActivityEditor editor, Bitmap bitmap) {
-        editor.saveBitmap(bitmap);
+    public static boolean saveBitmap(ActivityEditor editor, Bitmap bitmap) {
+        return editor.saveBitmap(bitmap);
     }
 
     public static Bitmap getCapturedBitmap(ActivityEditor editor) {
@@ -611,14 +611,12 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public String doInBackground(String... strings) {
-            // Runs on the worker thread in this order: render the frame, crop the transparent
-            // border, then write the result. Each step reads the bitmap stored by the step before
-            // it.
+            // Runs on the worker thread in this order: crop the transparent border of the frame
+            // that onPreExecute rendered, then write the result. Returns null once the file is
+            // written, else the message that onPostExecute shows.
             publishProgress(new String[]{"Sleeping..."});
-            setCapturedBitmap(ActivityEditor.this, captureView(ActivityEditor.this, frame));
             setCapturedBitmap(ActivityEditor.this, trimTransparent(getCapturedBitmap(ActivityEditor.this)));
-            saveBitmap(ActivityEditor.this, getCapturedBitmap(ActivityEditor.this));
-            return null;
+            return saveBitmap(ActivityEditor.this, getCapturedBitmap(ActivityEditor.this)) ? null : "Image not saved";
         }
 
         @Override
@@ -628,12 +626,19 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             progressDialog = new ProgressDialog(activityEditor);
             this.progressDialog.setMessage("Please Wait...");
             this.progressDialog.show();
+            // The views are drawn on the main thread, which owns them.
+            setCapturedBitmap(ActivityEditor.this, captureView(ActivityEditor.this, frame));
         }
 
         @Override
         public void onPostExecute(String str) {
             super.onPostExecute(str);
             this.progressDialog.dismiss();
+            // A failed write keeps the editor open, with the edit, instead of showing the output.
+            if (str != null) {
+                Toast.makeText(ActivityEditor.this, str, Toast.LENGTH_LONG).show();
+                return;
+            }
             // Request code 112 is what onActivityResult checks to close this editor once the
             // output screen returns RESULT_OK.
             ActivityEditor.this.startActivityForResult(new Intent(ActivityEditor.this, ActivityOutput.class), 112);
@@ -647,9 +652,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Writes the bitmap as JPEG into a folder under the root of external storage, then asks the
-     * media scanner to index the file so gallery apps list it.
+     * media scanner to index the file so gallery apps list it. Returns false when the write fails.
      */
-    public final void saveBitmap(Bitmap bitmap) {
+    public final boolean saveBitmap(Bitmap bitmap) {
         File cacheDir = Environment.getExternalStorageDirectory();
         // The name has second resolution (yyyyMMdd_HHmmss plus .jpeg). Two saves within the same
         // second target the same file, and FileOutputStream overwrites it.
@@ -663,8 +668,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         String fileUri = "file://" + cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + imageFileName;
         String filePath = cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + imageFileName;
         Log.d("cache uri=", fileUri);
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
             // file. Quality 100 is the highest setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -673,8 +677,10 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             mediaScanIntent.setData(Uri.fromFile(file2));
             sendBroadcast(mediaScanIntent);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -705,8 +711,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             slideDown(Cardtext);
         } else if (RvFontlist.getVisibility() == View.VISIBLE) {
             slideDown(RvFontlist);
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
 
@@ -735,10 +742,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             // as a null cursor or an absent column, falls through to the toast below.
             if (requestCode == pickImageRequest && resultCode == -1 && data != null) {
                 String[] filePathColumn = {"_data"};
-                Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                cursor.close();
+                String picturePath;
+                try (Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null)) {
+                    cursor.moveToFirst();
+                    picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                }
                 ((ImageView) findViewById(R.id.imgPicker)).setImageBitmap(BitmapFactory.decodeFile(picturePath));
                 showInterstitialHelper();
             }

@@ -215,15 +215,16 @@ public class ActivityOutput extends AppCompatActivity {
             myDir.mkdirs();
             // The timestamp has one-second resolution, so two saves within the same second produce
             // the same name.
-            File file = new File(myDir, "tempImg" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
-            FileOutputStream fOut = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            File file = new File(myDir, "tempImg" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png");
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
             shareFile(bundle, file);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Share failed", 0).show();
         }
     }
 
@@ -322,17 +323,18 @@ public class ActivityOutput extends AppCompatActivity {
                     String path = Environment.getExternalStorageDirectory().toString() + "/story maker/";
                     File myDir = new File(path);
                     myDir.mkdirs();
-                    File file = new File(myDir, "StoryMaker" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
-                    FileOutputStream fOut = new FileOutputStream(file);
-                    bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    File file = new File(myDir, "StoryMaker" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png");
+                    try (FileOutputStream fOut = new FileOutputStream(file)) {
+                        bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
+                        fOut.flush();
+                    }
                     // The media scan makes the new file visible to gallery apps.
                     MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ScanCompletedListener(this));
                     Toast.makeText(this, "Download Completed at " + path, 0).show();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Download failed", 0).show();
                 }
             } else {
                 requestWritePermission();

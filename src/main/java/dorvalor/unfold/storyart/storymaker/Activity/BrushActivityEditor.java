@@ -251,23 +251,28 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             progressDialog = new ProgressDialog(BrushActivityEditor.this);
             progressDialog.setMessage("Please Wait...");
             progressDialog.show();
+            // The view is captured here, on the main thread that owns it.
+            BrushActivityEditor.this.savedBitmap = BrushActivityEditor.this.captureView(BrushActivityEditor.this.frame);
         }
 
         @Override
         public String doInBackground(String... strArr) {
             publishProgress(new String[]{"Sleeping..."});
-            // The view is captured, then trimmed, then written; the result opens ActivityOutput
-            // with request code 112, which onActivityResult turns into this activity's own finish.
-            BrushActivityEditor.this.savedBitmap = BrushActivityEditor.this.captureView(BrushActivityEditor.this.frame);
+            // The captured view is trimmed, then written; a written file opens ActivityOutput with
+            // request code 112, which onActivityResult turns into this activity's own finish.
             BrushActivityEditor.this.savedBitmap = BrushActivityEditor.this.trimTransparentBorders(BrushActivityEditor.this.savedBitmap);
-            BrushActivityEditor.this.saveBitmapToGallery(BrushActivityEditor.this.savedBitmap);
-            return null;
+            return BrushActivityEditor.this.saveBitmapToGallery(BrushActivityEditor.this.savedBitmap) ? null : "Image not saved";
         }
 
         @Override
         public void onPostExecute(String str) {
             super.onPostExecute(str);
             progressDialog.dismiss();
+            // A failed write keeps the editor open, with the edit, instead of showing the output.
+            if (str != null) {
+                Toast.makeText(BrushActivityEditor.this, str, Toast.LENGTH_LONG).show();
+                return;
+            }
             startActivityForResult(new Intent(BrushActivityEditor.this, ActivityOutput.class), 112);
             showInterstitialAd(BrushActivityEditor.this);
         }
@@ -395,11 +400,12 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             if (i == requestCodePick && i2 == -1 && intent != null) {
                 Uri imgUri = intent.getData();
                 String projectImage[] = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(imgUri, projectImage, null, null, null);
-                cursor.moveToFirst();
-                int columnImage = cursor.getColumnIndex(projectImage[0]);
-                String imgDecodableString = cursor.getString(columnImage);
-                cursor.close();
+                String imgDecodableString;
+                try (Cursor cursor = getContentResolver().query(imgUri, projectImage, null, null, null)) {
+                    cursor.moveToFirst();
+                    int columnImage = cursor.getColumnIndex(projectImage[0]);
+                    imgDecodableString = cursor.getString(columnImage);
+                }
 
                 ((ImageView) findViewById(2131361961)).setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
                 reloadAds();
@@ -423,7 +429,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         hideKeyboard();
 
         // Only the first visible panel slides down, checked in this order. super.onBackPressed
-        // still runs in every case.
+        // runs only when no panel is open.
         if(Llcolor.getVisibility() == View.VISIBLE)
         {
             slideDown(Llcolor);
@@ -436,8 +442,10 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         {
             slideDown(RvFontlist);
         }
-
-        super.onBackPressed();
+        else
+        {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -722,7 +730,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         new SaveImageTask(null).execute(new String[0]);
     }
 
-    public final void saveBitmapToGallery(Bitmap bitmap) {
+    public final boolean saveBitmapToGallery(Bitmap bitmap) {
         File sdCard = Environment.getExternalStorageDirectory();
         File dir = new File(sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
         dir.mkdirs();
@@ -737,20 +745,21 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         String path = "file://" + sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + fileName;
         String path2 = sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + fileName;
         Log.d("cache uri=", path);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(outFile);
+        try (FileOutputStream outputStream = new FileOutputStream(outFile)) {
             // JPEG stores no alpha channel, so transparent areas left after trimming are not kept
             // as transparency.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
             // The scan broadcast lets the gallery list the new file. If writing fails, the
-            // exception is only printed, and the caller still goes on to open ActivityOutput.
+            // exception is printed and false tells the caller that nothing was saved.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(outFile));
             sendBroadcast(intent);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -511,12 +511,11 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         @Override
         public String doInBackground(String... strings) {
-            // Render the frame, crop the transparent border, then write the result.
+            // Crop the transparent border of the frame rendered in onPreExecute, then write the
+            // result; null once written, else the message that onPostExecute shows.
             publishProgress(new String[]{"Sleeping..."});
-            editor.capturedBitmap = editor.captureView(editor.frame);
             editor.capturedBitmap = editor.trimTransparent(editor.capturedBitmap);
-            editor.saveBitmap(editor.capturedBitmap);
-            return null;
+            return editor.saveBitmap(editor.capturedBitmap) ? null : "Image not saved";
         }
 
         @Override
@@ -525,12 +524,19 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             progressDialog = new ProgressDialog(editor);
             this.progressDialog.setMessage("Please Wait...");
             this.progressDialog.show();
+            // The frame is rendered here, on the main thread that owns the views.
+            editor.capturedBitmap = editor.captureView(editor.frame);
         }
 
         @Override
         public void onPostExecute(String str) {
             super.onPostExecute(str);
             this.progressDialog.dismiss();
+            // A failed write keeps the editor open, with the edit, instead of showing the output.
+            if (str != null) {
+                Toast.makeText(editor, str, Toast.LENGTH_LONG).show();
+                return;
+            }
             // Request code 112 is what onActivityResult checks to close this editor once the
             // output screen returns RESULT_OK.
             editor.startActivityForResult(new Intent(editor, ActivityOutput.class), 112);
@@ -540,17 +546,16 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
     /**
      * Writes the bitmap as JPEG into a folder under the root of external storage, then asks the
-     * media scanner to index the file so gallery apps list it.
+     * media scanner to index the file so gallery apps list it. Returns false when the write fails.
      */
-    public final void saveBitmap(Bitmap bitmap) {
+    public final boolean saveBitmap(Bitmap bitmap) {
         File cacheDir = Environment.getExternalStorageDirectory();
         // The name has second resolution, so two saves within the same second share one file.
         String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
         File file = new File(cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
         file.mkdirs();
         File file2 = new File(file, imageFileName);
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
             // file. Quality 100 is the highest setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -559,8 +564,10 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             mediaScanIntent.setData(Uri.fromFile(file2));
             sendBroadcast(mediaScanIntent);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -591,8 +598,9 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             slideDown(Cardtext);
         } else if (RvFontlist.getVisibility() == View.VISIBLE) {
             slideDown(RvFontlist);
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     /**
@@ -617,10 +625,11 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             // as a null cursor or an absent column, falls through to the toast below.
             if (requestCode == pickImageRequest && resultCode == RESULT_OK && data != null) {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                cursor.close();
+                String picturePath;
+                try (Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null)) {
+                    cursor.moveToFirst();
+                    picturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                }
                 imgPicker.setImageBitmap(BitmapFactory.decodeFile(picturePath));
                 showInterstitialHelper();
             }

@@ -40,7 +40,7 @@ public class MyCreationActivity extends AppCompatActivity {
         if (saved != null) {
             for (File file : saved) {
                 String name = file.getName().toLowerCase();
-                if (name.endsWith(".jpeg") || name.endsWith(".jpg")) {
+                if (name.endsWith(".jpeg") || name.endsWith(".jpg") || name.endsWith(".png")) {
                     files.add(file);
                 }
             }

@@ -80,6 +80,9 @@ public class BrushEditorTest {
         AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3];
         assertEquals(color, editor.tvText.getCurrentTextColor());
+        // Spacing steps by a tenth of an em.
+        editor.seekbartextspace.setProgress(2);
+        assertEquals(0.2f, editor.tvText.getLetterSpacing(), 1e-6f);
 
         editor.imgdone1.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_no).performClick();
@@ -187,5 +190,12 @@ public class BrushEditorTest {
 
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
+        BrushActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        AppFlow.backAndAFailedSaveKeepTheEdit(editor, editor.ntbTextEditor, editor.Llcolor, editor.save, R.id.txt_yes);
     }
 }

@@ -138,6 +138,9 @@ public class CollageEditorTest {
         AppFlow.tapItem(editor.Rvcolorlist, 3);
         int color = AdManager.colors[3] | 0xFF000000;
         assertEquals(color, editor.tvText.getCurrentTextColor());
+        // Spacing steps by a tenth of an em.
+        editor.seekbartextspace.setProgress(2);
+        assertEquals(0.2f, editor.tvText.getLetterSpacing(), 1e-6f);
 
         click(editor.imgdone1);
         click(editor.dialog.findViewById(R.id.txt_yes));
@@ -216,5 +219,12 @@ public class CollageEditorTest {
         shadowOf(editor).receiveResult(output.intent, Activity.RESULT_OK, null);
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
+        ActivityCollageEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        AppFlow.backAndAFailedSaveKeepTheEdit(editor, editor.ntbTextEditor, editor.Llcolor, editor.save, R.id.txt_yes);
     }
 }

@@ -136,6 +136,9 @@ public class LifeEditorTest {
         AppFlow.tapTab(editor.ntbTextEditor, 2);
         editor.seekBarColorPicker.setProgress(50);
         assertEquals(Color.argb(128, Color.red(color), Color.green(color), Color.blue(color)), text.getCurrentTextColor());
+        // Spacing steps by a tenth of an em.
+        editor.seekbartextspace.setProgress(2);
+        assertEquals(0.2f, text.getLetterSpacing(), 1e-6f);
     }
 
     @Test
@@ -232,5 +235,12 @@ public class LifeEditorTest {
         shadowOf(editor).receiveResult(started, Activity.RESULT_OK, null);
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
+        LifeActivityEditor editor = open(0);
+        editor.lltexteditor.performClick();
+        AppFlow.backAndAFailedSaveKeepTheEdit(editor, editor.ntbTextEditor, editor.Llcolor, editor.save, R.id.txt_yes);
     }
 }
