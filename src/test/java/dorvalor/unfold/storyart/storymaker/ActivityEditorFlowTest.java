@@ -137,6 +137,11 @@ public class ActivityEditorFlowTest {
     }
 
     @Test
+    public void oneBackClosesAFreshEditor() {
+        AppFlow.oneBackCloses(open(0));
+    }
+
+    @Test
     public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
         ActivityEditor editor = open(0);
         editor.lltexteditor.performClick();

@@ -157,6 +157,13 @@ public final class AppFlow {
         assertTrue(editor.isFinishing());
     }
 
+    /** Presses back once on a fresh {@code editor}: with no panel shown, it closes, cancelled. */
+    public static void oneBackCloses(Activity editor) {
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+    }
+
     /** Runs what the main looper has queued, delayed posts included. */
     public static void idle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

@@ -707,7 +707,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         if (Llcolor.getVisibility() == View.VISIBLE) {
             slideDown(Llcolor);
-        } else if (Cardtext.getVisibility() == View.VISIBLE) {
+        } else if (Cardtext.isShown()) {
             slideDown(Cardtext);
         } else if (RvFontlist.getVisibility() == View.VISIBLE) {
             slideDown(RvFontlist);

@@ -434,7 +434,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         {
             slideDown(Llcolor);
         }
-        else if(Cardtext.getVisibility() == View.VISIBLE)
+        else if(Cardtext.isShown())
         {
             slideDown(Cardtext);
         }

@@ -594,7 +594,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         if (Llcolor.getVisibility() == View.VISIBLE) {
             slideDown(Llcolor);
-        } else if (Cardtext.getVisibility() == View.VISIBLE) {
+        } else if (Cardtext.isShown()) {
             slideDown(Cardtext);
         } else if (RvFontlist.getVisibility() == View.VISIBLE) {
             slideDown(RvFontlist);

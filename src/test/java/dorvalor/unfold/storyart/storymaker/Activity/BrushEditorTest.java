@@ -193,6 +193,11 @@ public class BrushEditorTest {
     }
 
     @Test
+    public void oneBackClosesAFreshEditor() {
+        AppFlow.oneBackCloses(open(0));
+    }
+
+    @Test
     public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
         BrushActivityEditor editor = open(0);
         editor.lltexteditor.performClick();

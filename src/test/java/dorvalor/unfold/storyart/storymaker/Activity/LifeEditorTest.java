@@ -238,6 +238,11 @@ public class LifeEditorTest {
     }
 
     @Test
+    public void oneBackClosesAFreshEditor() {
+        AppFlow.oneBackCloses(open(0));
+    }
+
+    @Test
     public void backClosesAnOpenPanelFirstAndAFailedSaveKeepsTheEdit() throws Exception {
         LifeActivityEditor editor = open(0);
         editor.lltexteditor.performClick();
