@@ -266,7 +266,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
 
         NavigationTabBar.Model.Builder builder1 = new NavigationTabBar.Model.Builder(
-                getResources().getDrawable(2131230894),
+                getResources().getDrawable(R.drawable.propertiesedit),
                 getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(builder1));
 

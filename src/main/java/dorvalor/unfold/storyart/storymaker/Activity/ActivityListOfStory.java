@@ -170,7 +170,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         super.onCreate(bundle);
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_list_of_story);
         ButterKnife.bind(this);
         // Order matters. loadInterstitial creates a helper unless a loaded one already exists, and
         // loadInterstitialHelper then requests an ad for it. A static helper that still holds a
@@ -182,7 +182,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new ListAdListener(this));
         loadInterstitialAd();
-        backButton = (ImageView) findViewById(2131361901);
+        backButton = (ImageView) findViewById(R.id.creation);
         backButton.setOnClickListener(new OpenMyCreationListener(this));
 
 
@@ -208,58 +208,58 @@ public class ActivityListOfStory extends AppCompatActivity {
 
 
         itemsOne = new ArrayList();
-        StringUtils.addItem(2131230973, 2131230950, itemsOne);
-        StringUtils.addItem(2131230978, 2131230955, itemsOne);
-        StringUtils.addItem(2131230979, 2131230956, itemsOne);
-        StringUtils.addItem(2131230986, 2131230963, itemsOne);
-        StringUtils.addItem(2131230984, 2131230961, itemsOne);
-        StringUtils.addItem(2131230989, 2131230966, itemsOne);
-        StringUtils.addItem(2131230994, 2131230971, itemsOne);
-        StringUtils.addItem(2131230974, 2131230951, itemsOne);
-        StringUtils.addItem(2131230991, 2131230968, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_1, R.drawable.frame_single_1, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_2, R.drawable.frame_single_2, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_3, R.drawable.frame_single_3, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_4, R.drawable.frame_single_4, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_5, R.drawable.frame_single_5, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_6, R.drawable.frame_single_6, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_7, R.drawable.frame_single_7, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_8, R.drawable.frame_single_8, itemsOne);
+        StringUtils.addItem(R.drawable.thumb_single_9, R.drawable.frame_single_9, itemsOne);
 
 
-        itemsOne.add(new BackgroundItem(2131230975, 2131230952));
+        itemsOne.add(new BackgroundItem(R.drawable.thumb_single_10, R.drawable.frame_single_10));
 
         itemsTwo = new ArrayList();
-        StringUtils.addItem(2131230992,2131230969 ,itemsTwo);
-        StringUtils.addItem(2131230990, 2131230967,itemsTwo);
-        StringUtils.addItem(2131230976, 2131230953,itemsTwo);
-        StringUtils.addItem(2131230988, 2131230965,itemsTwo);
-        StringUtils.addItem(2131230816, 2131230819,itemsTwo);
-        StringUtils.addItem(2131230993, 2131230970,itemsTwo);
-        StringUtils.addItem(2131230995,2131230972 ,itemsTwo);
-        StringUtils.addItem(2131230983, 2131230960,itemsTwo);
-        StringUtils.addItem(2131230977, 2131230954,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_1,R.drawable.frame_brush_1 ,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_2, R.drawable.frame_brush_2,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_3, R.drawable.frame_brush_3,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_4, R.drawable.frame_brush_4,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_5, R.drawable.frame_brush_5,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_6, R.drawable.frame_brush_6,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_7,R.drawable.frame_brush_7 ,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_8, R.drawable.frame_brush_8,itemsTwo);
+        StringUtils.addItem(R.drawable.thumb_brush_9, R.drawable.frame_brush_9,itemsTwo);
 
-        itemsTwo.add(new BackgroundItem(2131230985,2131230962));
+        itemsTwo.add(new BackgroundItem(R.drawable.thumb_brush_10,R.drawable.frame_brush_10));
 
         itemsThree = new ArrayList();
-        StringUtils.addItem(2131230903, 2131230899,itemsThree);
-        StringUtils.addItem(2131230981, 2131230958,itemsThree);
-        StringUtils.addItem(2131230982, 2131230959,itemsThree);
-        StringUtils.addItem(2131230900, 2131230896,itemsThree);
-        StringUtils.addItem(2131230901, 2131230897,itemsThree);
-        StringUtils.addItem(2131230980, 2131230957,itemsThree);
-        StringUtils.addItem(2131230902, 2131230898,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_1, R.drawable.frame_life_1,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_2, R.drawable.frame_life_2,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_3, R.drawable.frame_life_3,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_4, R.drawable.frame_life_4,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_5, R.drawable.frame_life_5,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_6, R.drawable.frame_life_6,itemsThree);
+        StringUtils.addItem(R.drawable.thumb_life_7, R.drawable.frame_life_7,itemsThree);
 
-        itemsThree.add(new BackgroundItem(2131230987, 2131230964));
+        itemsThree.add(new BackgroundItem(R.drawable.thumb_life_8, R.drawable.frame_life_8));
 
         itemsFour = new ArrayList();
-        StringUtils.addItem(2131230830,2131230944 ,itemsFour);
-        StringUtils.addItem(2131230826,  2131230940,itemsFour);
-        StringUtils.addItem(2131230831, 2131230945,itemsFour);
-        StringUtils.addItem(2131230833, 2131230947,itemsFour);
-        StringUtils.addItem(2131230825,  2131230939,itemsFour);
-        StringUtils.addItem(2131230835, 2131230949,itemsFour);
-        StringUtils.addItem(2131230834, 2131230948,itemsFour);
-        StringUtils.addItem(2131230827, 2131230941, itemsFour);
-        StringUtils.addItem(2131230829, 2131230943,itemsFour);
-        StringUtils.addItem(2131230824, 2131230938,itemsFour);
-        StringUtils.addItem(2131230828, 2131230942,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_1,R.drawable.frame_collage_1 ,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_2,  R.drawable.frame_collage_2,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_3, R.drawable.frame_collage_3,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_4, R.drawable.frame_collage_4,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_5,  R.drawable.frame_collage_5,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_6, R.drawable.frame_collage_6,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_7, R.drawable.frame_collage_7,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_8, R.drawable.frame_collage_8, itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_9, R.drawable.frame_collage_9,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_10, R.drawable.frame_collage_10,itemsFour);
+        StringUtils.addItem(R.drawable.thumb_collage_11, R.drawable.frame_collage_11,itemsFour);
 
 
-        itemsFour.add(new BackgroundItem(2131230832, 2131230946));
+        itemsFour.add(new BackgroundItem(R.drawable.thumb_collage_12, R.drawable.frame_collage_12));
 
 
         // Must run after the four lists are filled and after ButterKnife.bind has set the
@@ -350,10 +350,10 @@ public class ActivityListOfStory extends AppCompatActivity {
 
         // super.onBackPressed is never called, so back only opens this dialog. The dialog is
         // rebuilt on each press and kept in exitDialog for getExitDialog.
-        exitDialog = new Dialog(ActivityListOfStory.this, 2131821047);
-        exitDialog.setContentView(2131558441);
+        exitDialog = new Dialog(ActivityListOfStory.this, R.style.CustomDialog);
+        exitDialog.setContentView(R.layout.dialog_exit);
         exitDialog.getWindow().setLayout(-1, -1);
-        FrameLayout flAdplaceholder = (FrameLayout)exitDialog.findViewById(2131362056);
+        FrameLayout flAdplaceholder = (FrameLayout)exitDialog.findViewById(R.id.fl_adplaceholder);
         ((TextView) exitDialog.findViewById(R.id.tv_rate_app)).setOnClickListener(new RateAppListener(this));
         ((TextView) exitDialog.findViewById(R.id.tv_quit_app)).setOnClickListener(new ExitDialogListener(this));
         ((TextView) exitDialog.findViewById(R.id.tv_share_app)).setOnClickListener(new ShareImageListener(this));

@@ -22,16 +22,16 @@ import app.editor.listeners.CollageClickListener;
  */
 public class ActivityListOfStory_ViewBinding implements Unbinder {
     public ActivityListOfStory_ViewBinding(ActivityListOfStory activity,final View view) {
-        activity.RvCatlist1 = Utils.findRequiredViewAsType(view, 2131361801, "field 'RvCatlist1'", RecyclerView.class);
-        activity.RvCatlist2 = Utils.findRequiredViewAsType(view, 2131361802, "field 'RvCatlist2'", RecyclerView.class);
-        activity.RvCatlist3 = Utils.findRequiredViewAsType(view, 2131361803, "field 'RvCatlist3'", RecyclerView.class);
-        activity.RvCatlist4 = Utils.findRequiredViewAsType(view, 2131361804, "field 'RvCatlist4'", RecyclerView.class);
+        activity.RvCatlist1 = Utils.findRequiredViewAsType(view, R.id.RvCatlist1, "field 'RvCatlist1'", RecyclerView.class);
+        activity.RvCatlist2 = Utils.findRequiredViewAsType(view, R.id.RvCatlist2, "field 'RvCatlist2'", RecyclerView.class);
+        activity.RvCatlist3 = Utils.findRequiredViewAsType(view, R.id.RvCatlist3, "field 'RvCatlist3'", RecyclerView.class);
+        activity.RvCatlist4 = Utils.findRequiredViewAsType(view, R.id.RvCatlist4, "field 'RvCatlist4'", RecyclerView.class);
 
         // Looked up only so that a missing view fails at bind time
-        TextView btncollage = Utils.findRequiredViewAsType(view, 2131361864, "field 'btncollage'", TextView.class);
+        TextView btncollage = Utils.findRequiredViewAsType(view, R.id.btncollage, "field 'btncollage'", TextView.class);
         TextView btnlife = Utils.findRequiredViewAsType(view, R.id.btn_life, "field 'btnlife'", TextView.class);
         TextView btnsingle = Utils.findRequiredViewAsType(view, R.id.btn_single, "field 'btnsingle'", TextView.class);
-        TextView btnSimple = Utils.findRequiredViewAsType(view, 2131361863, "field 'btnSimple'", TextView.class);
+        TextView btnSimple = Utils.findRequiredViewAsType(view, R.id.btnSimple, "field 'btnSimple'", TextView.class);
 
         // The view is looked up once and then both cast-checked and wired for clicks. The
         // description names both the field and the method, so a failure message points to either.
@@ -42,8 +42,8 @@ public class ActivityListOfStory_ViewBinding implements Unbinder {
 
         // Each listener receives the binding and the activity. The description string names the
         // activity method the click targets.
-        Utils.findRequiredView(view, 2131361860, "method 'Simpleframe'").setOnClickListener(new SimpleFrameClickListener(this,activity));
-        Utils.findRequiredView(view, 2131361886, "method 'callcollage'").setOnClickListener(new CollageClickListener(this,activity));
+        Utils.findRequiredView(view, R.id.Simpleframe, "method 'Simpleframe'").setOnClickListener(new SimpleFrameClickListener(this,activity));
+        Utils.findRequiredView(view, R.id.callcollage, "method 'callcollage'").setOnClickListener(new CollageClickListener(this,activity));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ActivityOutput extends AppCompatActivity {
         loadInterstitial(ActivityOutput.this);
         loadInterstitialHelper();
 
-        adContainer = (FrameLayout) findViewById(2131361835);
+        adContainer = (FrameLayout) findViewById(R.id.adContainer);
 
         Constants.loadNativeAd(this, adContainer);
     }

@@ -32,7 +32,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
         
         
 		// onCreate loads the image into this field right after bind, so it must be set here.
-		activityOutput.Imgoutput = Utils.findRequiredViewAsType(view, 2131361797, "field 'Imgoutput'", ImageView.class);
+		activityOutput.Imgoutput = Utils.findRequiredViewAsType(view, R.id.Imgoutput, "field 'Imgoutput'", ImageView.class);
         Utils.findRequiredView(view, R.id.shareBtn, "method 'Imgshare'").setOnClickListener(new OutputShareClickListener(this,activityOutput));
         Utils.findRequiredView(view, R.id.download_btn, "method 'saveBitmap'").setOnClickListener(new OutputSaveClickListener(this,activityOutput));
                 

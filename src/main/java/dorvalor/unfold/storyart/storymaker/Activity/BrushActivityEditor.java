@@ -72,6 +72,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
+import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
 import dorvalor.unfold.storyart.storymaker.View.CustomTextView;
 import dorvalor.unfold.storyart.storymaker.View.DottedSeekbar;
@@ -407,7 +408,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
                     imgDecodableString = cursor.getString(columnImage);
                 }
 
-                ((ImageView) findViewById(2131361961)).setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
+                ((ImageView) findViewById(R.id.imgPicker)).setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
                 reloadAds();
             }
         } catch (Exception e) {
@@ -457,7 +458,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
 
-        setContentView(2131558428);
+        setContentView(R.layout.activity_brush_editor);
         // Binding has to follow setContentView, because the bound views only exist once the layout
         // is inflated.
         ButterKnife.bind(this);
@@ -477,23 +478,23 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         startup.AppInitializer.init(getApplication());
 
         ArrayList<NavigationTabBar.Model> models = new ArrayList();
-        NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230894), getResources().getColor(2131099736));
+        NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesedit), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230886), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesbg), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230893), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesspaceing), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230873), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesshadow), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230892), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesspaceing1), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230889), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiestext), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
         ntbTextEditor.setModels(models);
@@ -504,7 +505,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         // The tab bar width grows with the tab count: six tabs at 35dp each give 210dp.
         layoutParams.width = models.size() * BitmapUtils.dpToPx(BrushActivityEditor.this, 35.0F);
         ntbTextEditor.setOnTabBarSelectedIndexListener(new BrushTabSelectListener(this));
-        previewImage = (ImageView) findViewById(2131361962);
+        previewImage = (ImageView) findViewById(R.id.previewImage);
 
         activity = this;
 
@@ -529,7 +530,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.backgroundItems = ActivityListOfStory.itemsTwo;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             this.editorFragment.setArguments(args);
-            transaction.add(2131361891, this.editorFragment);
+            transaction.add(R.id.container, this.editorFragment);
             transaction.commit();
         } else {
             this.backgroundItems = ActivityListOfStory.itemsTwo;
@@ -776,16 +777,16 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         int id = v.getId();
         // This is a separate if rather than part of the else chain, so after hiding the text panel
         // the id is still checked against the branches below.
-        if (id == 2131361850) {
+        if (id == R.id.bg) {
             ll_text.setVisibility(View.GONE);
             textstickers.setVisibility(View.GONE);
             imgdone1.setVisibility(View.GONE);
 
         }
-        if (id == 2131361961) {
+        if (id == R.id.imgPicker) {
             imgplus.performClick();
 
-        } else if (id == 2131362036) {
+        } else if (id == R.id.llbackground) {
             Intent i = new Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -794,21 +795,21 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             // arrives later in onActivityResult.
             imgplus.performClick();
 
-        } else if (id == 2131362041) {
+        } else if (id == R.id.lltexteditor) {
             textstickers.setVisibility(View.VISIBLE);
             imgdone1.setVisibility(View.VISIBLE);
             ll_text.setVisibility(View.VISIBLE);
 
-        } else if (id == 2131362098) {
+        } else if (id == R.id.save) {
             previewImage.setVisibility(View.GONE);
-            saveDialog = new Dialog(this, 2131821047);
-            saveDialog.setContentView(2131558442);
+            saveDialog = new Dialog(this, R.style.CustomDialog);
+            saveDialog.setContentView(R.layout.dialog_custom_saved);
             // Both dimensions start as MATCH_PARENT (-1). After show, the height is changed to
             // WRAP_CONTENT (-2), so the dialog ends full width but only as tall as its content.
             saveDialog.getWindow().setLayout(-1, -1);
-            ((TextView) saveDialog.findViewById(2131362164)).setText("Are you sure want to save this image ?");
-            ((TextView) saveDialog.findViewById(2131362211)).setOnClickListener(new BrushDismissListener(this));
-            ((TextView) saveDialog.findViewById(2131362212)).setOnClickListener(new BrushSaveListener(this));
+            ((TextView) saveDialog.findViewById(R.id.text_dialog)).setText("Are you sure want to save this image ?");
+            ((TextView) saveDialog.findViewById(R.id.txt_no)).setOnClickListener(new BrushDismissListener(this));
+            ((TextView) saveDialog.findViewById(R.id.txt_yes)).setOnClickListener(new BrushSaveListener(this));
             saveDialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             Window window = saveDialog.getWindow();
@@ -823,7 +824,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void setupGradientList() {
 
-        String[] gradientOptions = getResources().getStringArray(2130903041);
+        String[] gradientOptions = getResources().getStringArray(R.array.gradients);
         gradientAdapter = new ColorPaletteAdapter(this, gradientOptions, this.gradientTypeBg, this.linearDirectionBg, true, this.gradientIndex);
         this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rvBgGradients.setAdapter(gradientAdapter);
@@ -833,13 +834,13 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void slideUp(final View view) {
         // The view is made visible before the animation starts so the slide is actually seen.
         view.setVisibility(View.VISIBLE);
-        Animation animate = AnimationUtils.loadAnimation(this, 2130771981);
+        Animation animate = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         view.startAnimation(animate);
         animate.setAnimationListener(new SlideUpListener(this));
     }
 
     public void slideDown(final View view) {
-        Animation animate = AnimationUtils.loadAnimation(this, 2130771980);
+        Animation animate = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         view.startAnimation(animate);
         animate.setAnimationListener(new BrushHideViewAnimationListener(this, view));
     }
