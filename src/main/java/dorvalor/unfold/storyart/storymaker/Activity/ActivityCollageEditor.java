@@ -133,7 +133,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     /**
      * Opaque black to opaque white. Index 0 is replaced by onColorSelected.
      */
-    public int[] gradientColors = {-16777216, -1};
+    public int[] gradientColors = {Color.BLACK, Color.WHITE};
     public String gradientStart;
     public String gradientEnd;
     public int selectedIndex;
@@ -255,7 +255,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
 
     public String textMode         = "";
     public float  borderWidth      = 1.5f;
-    public int    textColor        = -16777216;
+    public int    textColor        = Color.BLACK;
     public int    shadowRadius     = 6;
     public int    shadowDx         = 0;
     public int    shadowDy         = 0;
@@ -294,17 +294,17 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
 
         // 112 is the request code SaveTask uses to start ActivityOutput. When that screen returns
-        // -1 (RESULT_OK), this editor passes the OK on and closes. Without a return here, the
+        // RESULT_OK, this editor passes the OK on and closes. Without a return here, the
         // checks below still run, but 112 matches neither picker code.
-        if (requestCode == 112 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 112 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
 
         // A null cursor, a missing "_data" column or an empty result throws inside this block.
         // Every such failure, and any decode failure, ends in the same toast.
         try {
-            if (requestCode == pickImageRequest && resultCode == -1 && data != null) {
+            if (requestCode == pickImageRequest && resultCode == RESULT_OK && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {"_data"};
                 String picturePath;
@@ -320,7 +320,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
                     this.editorFragment.pickedImage.setImageBitmap(BitmapFactory.decodeFile(picturePath));
                 }
                 showQueuedAd();
-            } else if (requestCode == pickBackgroundRequest && resultCode == -1 && data != null) {
+            } else if (requestCode == pickBackgroundRequest && resultCode == RESULT_OK && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {"_data"};
                 String picturePath;
@@ -369,13 +369,13 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             ((TextView) dialog.findViewById(R.id.txt_yes))
                     .setOnClickListener(new CollageSaveListener(this));
             dialog.show();
-            // These attributes are applied after show(). Width -1 (MATCH_PARENT) and height -2
-            // (WRAP_CONTENT) replace the full-screen size set above.
+            // These attributes are applied after show(). Width MATCH_PARENT and height
+            // WRAP_CONTENT replace the full-screen size set above.
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             Window window = dialog.getWindow();
             layoutParams.copyFrom(window.getAttributes());
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         } else if (id == R.id.imgplus) {
             img_camera.setOnClickListener(new CollageGalleryPickListener(this));
@@ -385,7 +385,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             // ignored, and the background is made fully transparent.
             this.colorDialog = build;
             build.setCanceledOnTouchOutside(false);
-            this.colorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.colorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.colorDialog.show();
         } else if (id == R.id.imgPicker || id == R.id.llbackground) {
             // These views open the same picker as imgplus
@@ -506,7 +506,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         String[] fontList = AdManager.getInstance().getFonts(this);
         this.RvFontlist.setAdapter(new FontListAdapter(this, fontList, "Abc"));
 
-        this.Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.Rvcolorlist.setHasFixedSize(true);
         this.Rvcolorlist.setAdapter(new ColorListAdapter(this, AdManager.colors));
 
@@ -819,7 +819,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         String[] colors = getResources().getStringArray(R.array.array_custom_text_colors);
         // The adapter is rebuilt on every call using the current gradient ends and selectedIndex.
         this.gradientAdapter = new ColorPaletteAdapter(this, colors, this.gradientEnd, this.gradientStart, true, this.selectedIndex);
-        this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rvBgGradients.setAdapter(this.gradientAdapter);
     }
 

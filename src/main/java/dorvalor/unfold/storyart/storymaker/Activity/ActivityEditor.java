@@ -731,16 +731,16 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. An accepted output screen propagates OK to this activity's caller and
+        // An accepted output screen propagates OK to this activity's caller and
         // closes the editor.
-        if (requestCode == 112 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 112 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
         try {
             // Reads the picked image's path from the legacy "_data" column. Any failure here, such
             // as a null cursor or an absent column, falls through to the toast below.
-            if (requestCode == pickImageRequest && resultCode == -1 && data != null) {
+            if (requestCode == pickImageRequest && resultCode == RESULT_OK && data != null) {
                 String[] filePathColumn = {"_data"};
                 String picturePath;
                 try (Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null)) {
@@ -751,8 +751,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 showInterstitialHelper();
             }
         } catch (Exception e) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "Something went wrong", 1).show();
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -781,7 +780,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 previewImage.setVisibility(View.GONE);
                 saveDialog = new Dialog(this, R.style.NoActionBar);
                 saveDialog.setContentView(R.layout.activity_create_album);
-                saveDialog.getWindow().setLayout(-1, -1);
+                saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 TextView errormesg = saveDialog.findViewById(R.id.error_mesg);
                 errormesg.setText("Are you sure want to save this image ?");
                 TextView no_btn = saveDialog.findViewById(R.id.no_btn);
@@ -793,8 +792,8 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window = saveDialog.getWindow();
                 layoutParams.copyFrom(window.getAttributes());
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(layoutParams);
             } else if (id == R.id.llbackground) {
                 startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pickImageRequest);

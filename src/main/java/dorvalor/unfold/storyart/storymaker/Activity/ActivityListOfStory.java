@@ -12,9 +12,13 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -168,8 +172,8 @@ public class ActivityListOfStory extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_list_of_story);
         ButterKnife.bind(this);
         // Order matters. loadInterstitial creates a helper unless a loaded one already exists, and
@@ -274,21 +278,21 @@ public class ActivityListOfStory extends AppCompatActivity {
     @Override
     @TargetApi(23)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Both permissions default to 0, which is PERMISSION_GRANTED. A permission absent from the
+        // Both permissions default to PERMISSION_GRANTED. A permission absent from the
         // result, because it was already granted and so not requested, therefore counts as
         // granted.
         if (requestCode == 111) {
             Map<String, Integer> perms = new HashMap();
-            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-            perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(PackageManager.PERMISSION_GRANTED));
+            perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(PackageManager.PERMISSION_GRANTED));
             for (int i = 0; i < permissions.length; i++) {
                 perms.put(permissions[i], Integer.valueOf(grantResults[i]));
             }
             // Denying either permission shows a toast and closes the screen. Granting needs no
             // action, because the lists are already set up.
-            if (perms.get("android.permission.READ_EXTERNAL_STORAGE").intValue() != 0 || perms.get("android.permission.WRITE_EXTERNAL_STORAGE").intValue() != 0) {
+            if (perms.get("android.permission.READ_EXTERNAL_STORAGE").intValue() != PackageManager.PERMISSION_GRANTED || perms.get("android.permission.WRITE_EXTERNAL_STORAGE").intValue() != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", 1).show();
+                    Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
                     finish();
                     return;
                 }
@@ -334,7 +338,7 @@ public class ActivityListOfStory extends AppCompatActivity {
     public final boolean addPermissionIfMissing(List<String> permissions, String permission) {
         boolean hasPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (checkSelfPermission(permission) != 0) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(permission);
                 if (!shouldShowRequestPermissionRationale(permission)) {
                     hasPermission = false;
@@ -352,7 +356,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         // rebuilt on each press and kept in exitDialog for getExitDialog.
         exitDialog = new Dialog(ActivityListOfStory.this, R.style.CustomDialog);
         exitDialog.setContentView(R.layout.dialog_exit);
-        exitDialog.getWindow().setLayout(-1, -1);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         FrameLayout flAdplaceholder = (FrameLayout)exitDialog.findViewById(R.id.fl_adplaceholder);
         ((TextView) exitDialog.findViewById(R.id.tv_rate_app)).setOnClickListener(new RateAppListener(this));
         ((TextView) exitDialog.findViewById(R.id.tv_quit_app)).setOnClickListener(new ExitDialogListener(this));
@@ -360,13 +364,13 @@ public class ActivityListOfStory extends AppCompatActivity {
 
         Constants.loadNativeAd(ActivityListOfStory.this, flAdplaceholder);
         exitDialog.show();
-        // Applied after show() and overrides the layout set above: -1 is MATCH_PARENT for the
-        // width and -2 is WRAP_CONTENT for the height.
+        // Applied after show() and overrides the layout set above: MATCH_PARENT for the width
+        // and WRAP_CONTENT for the height.
         android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
         android.view.Window window = exitDialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -14,6 +15,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -61,8 +64,8 @@ public class ActivityOutput extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.layout_output);
         ButterKnife.bind(this);
 
@@ -163,7 +166,7 @@ public class ActivityOutput extends AppCompatActivity {
                 startActivity(whatsappIntent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Whatsapp App not found.Please intsall it", 0).show();
+                Toast.makeText(this, "Whatsapp App not found.Please intsall it", Toast.LENGTH_SHORT).show();
             }
         } else if (from.equals("3")) {
             try {
@@ -175,7 +178,7 @@ public class ActivityOutput extends AppCompatActivity {
                 startActivity(facebookIntent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Facebook App not found.Please intsall it", 0).show();
+                Toast.makeText(this, "Facebook App not found.Please intsall it", Toast.LENGTH_SHORT).show();
             }
         } else if (from.equals("4")) {
             try {
@@ -188,7 +191,7 @@ public class ActivityOutput extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("catch", "sharefile: " + e.toString());
-                Toast.makeText(this, "Instagram App not found.Please intsall it", 0).show();
+                Toast.makeText(this, "Instagram App not found.Please intsall it", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -224,7 +227,7 @@ public class ActivityOutput extends AppCompatActivity {
             shareFile(bundle, file);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(this, "Share failed", 0).show();
+            Toast.makeText(this, "Share failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -278,12 +281,12 @@ public class ActivityOutput extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Code 1 comes from requestWritePermission. A grant (0) returns silently, and the user
+        // Code 1 comes from requestWritePermission. A grant returns silently, and the user
         // must tap the action again. An empty result array throws and is caught, returning without
         // a dialog. A denial or any other code shows the alert.
         if (requestCode == 1) {
             try {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
             } catch (Exception e) {
@@ -293,7 +296,7 @@ public class ActivityOutput extends AppCompatActivity {
         }
 
         AlertDialog.Builder builder = Build.VERSION.SDK_INT >= 21 ? new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert) : new AlertDialog.Builder(this);
-        builder.setTitle("Permission alert").setMessage("If you don't give permission you can't save or share it.").setPositiveButton("Give Permission", new OutputDialogConfirmListener(this)).setNegativeButton("Not now", new NoOpDialogListener(this)).setIcon(17301543).show();
+        builder.setTitle("Permission alert").setMessage("If you don't give permission you can't save or share it.").setPositiveButton("Give Permission", new OutputDialogConfirmListener(this)).setNegativeButton("Not now", new NoOpDialogListener(this)).setIcon(android.R.drawable.ic_dialog_alert).show();
 
 
     }
@@ -311,7 +314,7 @@ public class ActivityOutput extends AppCompatActivity {
     public void saveBitmap() {
 
         if (savedFile != null) {
-            Toast.makeText(this, "Already downloaded", 0).show();
+            Toast.makeText(this, "Already downloaded", Toast.LENGTH_SHORT).show();
         }else {
             if (hasWritePermission()) {
                 downloading = true;
@@ -330,11 +333,11 @@ public class ActivityOutput extends AppCompatActivity {
                     }
                     // The media scan makes the new file visible to gallery apps.
                     MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ScanCompletedListener(this));
-                    Toast.makeText(this, "Download Completed at " + path, 0).show();
+                    Toast.makeText(this, "Download Completed at " + path, Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this, "Download failed", 0).show();
+                    Toast.makeText(this, "Download failed", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 requestWritePermission();
@@ -344,11 +347,11 @@ public class ActivityOutput extends AppCompatActivity {
     }
 
     /**
-     * 0 is PERMISSION_GRANTED. This check also works below API 23, where permissions are granted
+     * This check also works below API 23, where permissions are granted
      * at install.
      */
     public final boolean hasWritePermission() {
-        return checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -387,18 +387,18 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A RESULT_OK (-1) from ActivityOutput is passed back to this activity's caller before
+        // A RESULT_OK from ActivityOutput is passed back to this activity's caller before
         // finishing. There is no return, so the pick branch below is still checked; it cannot
         // match because requestCodePick is 1, not 112.
-        if (i == 112 && i2 == -1) {
-            setResult(-1);
+        if (i == 112 && i2 == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
         try {
             // The picked Uri is resolved to a file path through the MediaStore DATA column. A null
             // cursor, a missing column or an undecodable file lands in the catch and only shows a
             // toast.
-            if (i == requestCodePick && i2 == -1 && intent != null) {
+            if (i == requestCodePick && i2 == RESULT_OK && intent != null) {
                 Uri imgUri = intent.getData();
                 String projectImage[] = {MediaStore.Images.Media.DATA};
                 String imgDecodableString;
@@ -453,10 +453,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // requestWindowFeature must come before setContentView, or Android throws. Feature 1 is
-        // FEATURE_NO_TITLE, and flag 1024 is FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must come before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_brush_editor);
         // Binding has to follow setContentView, because the bound views only exist once the layout
@@ -804,9 +803,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             previewImage.setVisibility(View.GONE);
             saveDialog = new Dialog(this, R.style.CustomDialog);
             saveDialog.setContentView(R.layout.dialog_custom_saved);
-            // Both dimensions start as MATCH_PARENT (-1). After show, the height is changed to
-            // WRAP_CONTENT (-2), so the dialog ends full width but only as tall as its content.
-            saveDialog.getWindow().setLayout(-1, -1);
+            // Both dimensions start as MATCH_PARENT. After show, the height is changed to
+            // WRAP_CONTENT, so the dialog ends full width but only as tall as its content.
+            saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((TextView) saveDialog.findViewById(R.id.text_dialog)).setText("Are you sure want to save this image ?");
             ((TextView) saveDialog.findViewById(R.id.txt_no)).setOnClickListener(new BrushDismissListener(this));
             ((TextView) saveDialog.findViewById(R.id.txt_yes)).setOnClickListener(new BrushSaveListener(this));
@@ -814,8 +813,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             Window window = saveDialog.getWindow();
             lp.copyFrom(window.getAttributes());
-            lp.width = -1;
-            lp.height = -2;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
         }
 

@@ -662,7 +662,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             pickerPanel.setVisibility(View.GONE);
             saveDialog = new Dialog(this, R.style.CustomDialog);
             saveDialog.setContentView(R.layout.dialog_custom_saved);
-            saveDialog.getWindow().setLayout(-1, -1);
+            saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((TextView) saveDialog.findViewById(R.id.text_dialog)).setText("Are you sure want to save this image ?");
             saveDialog.findViewById(R.id.txt_no).setOnClickListener(new LifeDismissClickListener(this));
             saveDialog.findViewById(R.id.txt_yes).setOnClickListener(new LifeSaveClickListener(this));
@@ -672,8 +672,8 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             Window window = saveDialog.getWindow();
             layoutParams.copyFrom(window.getAttributes());
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         }
     }
