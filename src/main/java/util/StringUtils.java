@@ -13,8 +13,8 @@ public class StringUtils {
         return new StringBuilder(str);
     }
 
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     /**

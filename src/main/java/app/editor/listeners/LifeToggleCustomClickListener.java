@@ -13,11 +13,11 @@ public class LifeToggleCustomClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any state other than VISIBLE, including INVISIBLE, calls resetPanels and then opens the
+        // Any state other than VISIBLE, including INVISIBLE, calls setupColorSliders and then opens the
         // panel. A visible panel is only hidden.
         if (editor.cutome.getVisibility() != View.VISIBLE) {
-            editor.resetPanels();
-            editor.showCustomPanel();
+            editor.setupColorSliders();
+            editor.setupGradients();
         } else {
             editor.cutome.setVisibility(View.GONE);
         }

@@ -265,37 +265,37 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         // Tab bar items
         final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
 
-        NavigationTabBar.Model.Builder builder1 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder textTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiesedit),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder1));
+        models.add(new NavigationTabBar.Model(textTab));
 
-        NavigationTabBar.Model.Builder builder2 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder fontTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiesbg),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder2));
+        models.add(new NavigationTabBar.Model(fontTab));
 
-        NavigationTabBar.Model.Builder builder3 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder colorTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiesspaceing),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder3));
+        models.add(new NavigationTabBar.Model(colorTab));
 
-        NavigationTabBar.Model.Builder builder4 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder styleTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiesshadow),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder4));
+        models.add(new NavigationTabBar.Model(styleTab));
 
 
-        NavigationTabBar.Model.Builder builder5 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder shadowTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiesspaceing1),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder5));
+        models.add(new NavigationTabBar.Model(shadowTab));
 
 
-        NavigationTabBar.Model.Builder builder6 = new NavigationTabBar.Model.Builder(
+        NavigationTabBar.Model.Builder borderTab = new NavigationTabBar.Model.Builder(
                 getResources().getDrawable(R.drawable.propertiestext),
                 getResources().getColor(R.color.pink));
-        models.add(new NavigationTabBar.Model(builder6));
+        models.add(new NavigationTabBar.Model(borderTab));
 
 
         ntbTextEditor.setModels(models);
@@ -497,24 +497,24 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The color argument is an index into AdManager.colors, not a color value. The chosen color
+     * The position is an index into AdManager.colors. The chosen color
      * becomes both the text color and the first gradient stop of the opacity bar.
      */
     @Override
-    public void onColorSelected(int color) {
-        textColor = AdManager.colors[color];
-        gradientColors[0] = AdManager.colors[color];
+    public void onColorSelected(int position) {
+        textColor = AdManager.colors[position];
+        gradientColors[0] = AdManager.colors[position];
         // Resets the opacity slider to 0 for every new color.
         seekBarColorPicker.setProgress(0);
         applyTextColor(gradientColors[0]);
         Drawable drawable1 = seekBarColorPicker.getProgressDrawable();
         // Assumes the slider's progress drawable is a LayerDrawable whose layer 0 is a
         // GradientDrawable. Any other drawable makes these casts throw ClassCastException.
-        LayerDrawable layerDrawable1 = (LayerDrawable) drawable1;
-        GradientDrawable gradientDrawable2 = (GradientDrawable) layerDrawable1.getDrawable(0);
-        gradientDrawable2.setColors(gradientColors);
+        LayerDrawable layerDrawable = (LayerDrawable) drawable1;
+        GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable.getDrawable(0);
+        gradientDrawable.setColors(gradientColors);
         // Setting the drawable again makes the bar redraw with the new gradient stops.
-        seekBarColorPicker.setProgressDrawable(layerDrawable1);
+        seekBarColorPicker.setProgressDrawable(layerDrawable);
     }
 
     /**
@@ -542,10 +542,10 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onFontSelected(int fontName) {
+    public void onFontSelected(int position) {
         String[] fonts = AdManager.getInstance().getFonts(this);
         AssetManager assetManager = getAssets();
-        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[fontName]));
+        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[position]));
     }
 
     public void setupGradients() {
@@ -582,16 +582,16 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         int largeY = -1;
 
         for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x2 = 0; x2 < bitmap.getWidth(); x2++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
                 // getPixel returns packed ARGB. Because the int is signed, the shift sign-extends,
                 // and the 0xFF mask keeps only the 0..255 alpha byte.
-                int alpha = (bitmap.getPixel(x2, y) >> 24) & 0xFF;
+                int alpha = (bitmap.getPixel(x, y) >> 24) & 0xFF;
                 if (alpha > 0)   // pixel is not 100% transparent
                 {
-                    if (x2 < smallX)
-                        smallX = x2;
-                    if (x2 > largeX)
-                        largeX = x2;
+                    if (x < smallX)
+                        smallX = x;
+                    if (x > largeX)
+                        largeX = x;
                     if (y < smallY)
                         smallY = y;
                     if (y > largeY)
@@ -655,27 +655,27 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
      * media scanner to index the file so gallery apps list it. Returns false when the write fails.
      */
     public final boolean saveBitmap(Bitmap bitmap) {
-        File cacheDir = Environment.getExternalStorageDirectory();
+        File storageDir = Environment.getExternalStorageDirectory();
         // The name has second resolution (yyyyMMdd_HHmmss plus .jpeg). Two saves within the same
         // second target the same file, and FileOutputStream overwrites it.
         String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-        File file = new File(cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
+        File folder = new File(storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
         // mkdirs returns false when the folder already exists. The result is ignored, so an
         // existing folder is simply reused.
-        file.mkdirs();
-        File file2 = new File(file, imageFileName);
-        file2.renameTo(file2);
-        String fileUri = "file://" + cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + imageFileName;
-        String filePath = cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + imageFileName;
+        folder.mkdirs();
+        File imageFile = new File(folder, imageFileName);
+        imageFile.renameTo(imageFile);
+        String fileUri = "file://" + storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + imageFileName;
+        String filePath = storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + imageFileName;
         Log.d("cache uri=", fileUri);
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
             // file. Quality 100 is the highest setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            mediaScanIntent.setData(Uri.fromFile(file2));
+            mediaScanIntent.setData(Uri.fromFile(imageFile));
             sendBroadcast(mediaScanIntent);
             return true;
         } catch (Exception e) {
@@ -845,13 +845,13 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
      * A solid color string wins when both arguments are given. With both null, nothing changes.
      * Color.parseColor throws IllegalArgumentException for strings it cannot parse.
      */
-    public void changeBackground(String str, String[] strArr) {
-        if (str != null) {
-            imgframe.setColorFilter(Color.parseColor(str));
-        } else if (strArr != null) {
+    public void changeBackground(String color, String[] colors) {
+        if (color != null) {
+            imgframe.setColorFilter(Color.parseColor(color));
+        } else if (colors != null) {
             String tag = currentMode;
             StringBuilder message = new StringBuilder("gradient ");
-            message.append(strArr.toString());
+            message.append(colors.toString());
             message.append(" linearDirectionBg ");
             message.append(linearDirectionBg);
             message.append(" gradientTypeBg ");
@@ -860,42 +860,42 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
             // Clears the solid tint so it does not cover the gradient.
             imgframe.setColorFilter(null);
             Bitmap currentImage = drawableToBitmap(imgframe.getDrawable());
-            imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, strArr));
-            Log.e("gradient", "changeBackground: " + strArr.length);
+            imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, colors));
+            Log.e("gradient", "changeBackground: " + colors.length);
         }
     }
 
-    public void changeBackground(int[] iArr, String[] strArr) {
-        changeBackground((String) null, strArr);
+    public void changeBackground(int[] colorValues, String[] colors) {
+        changeBackground((String) null, colors);
     }
 
     /**
      * currentMode decides which property gets the color. Any other value, including the initial
      * empty string, changes nothing.
      */
-    public final void applyTextColor(int i) {
+    public final void applyTextColor(int color) {
         if (this.currentMode.equals("T_color")) {
             tvText.invalidate();
             // A shader on the paint takes precedence over the text color, so it is cleared first
             // for the solid color to show.
             tvText.getPaint().setShader(null);
-            tvText.setTextColor(i);
+            tvText.setTextColor(color);
         } else if (this.currentMode.equals("T_shadowcolor")) {
             StringUtils.prepare(tvText);
             tvText.resetShadow();
-            tvText.setShadow(shadowRadius, shadowDx, shadowDy, i);
+            tvText.setShadow(shadowRadius, shadowDx, shadowDy, color);
         } else if (this.currentMode.equals("T_bcolor")) {
             StringUtils.prepare(tvText);
-            tvText.setStroke(borderWidth, i);
+            tvText.setStroke(borderWidth, color);
         }
     }
 
     /**
-     * i is an alpha of 0..255 that keeps textColor's RGB. For example, textColor 0xFF112233 with i
+     * alpha is 0..255 and keeps textColor's RGB. For example, textColor 0xFF112233 with alpha
      * = 128 gives 0x80112233, which is then applied according to currentMode.
      */
-    public void applyAlpha(int i) {
-        applyTextColor(Color.argb(i, Color.red(textColor), Color.green(textColor), Color.blue(textColor)));
+    public void applyAlpha(int alpha) {
+        applyTextColor(Color.argb(alpha, Color.red(textColor), Color.green(textColor), Color.blue(textColor)));
     }
 
 

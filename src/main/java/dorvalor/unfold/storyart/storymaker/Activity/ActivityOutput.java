@@ -196,20 +196,20 @@ public class ActivityOutput extends AppCompatActivity {
         }
     }
 
-    public void saveThenShare(String bundle) {
+    public void saveThenShare(String from) {
         if (downloading) {
-            saveAndShare(bundle);
+            saveAndShare(from);
             return;
         }
         downloading = true;
-        saveAndShare(bundle);
+        saveAndShare(from);
     }
 
     /**
      * Captures the view's drawing cache, so the image written is what the view shows, at the
      * view's size. The copy is taken while the cache is still enabled.
      */
-    public void saveAndShare(String bundle) {
+    public void saveAndShare(String from) {
         try {
             Imgoutput.setDrawingCacheEnabled(true);
             Bitmap bmp = Bitmap.createBitmap(Imgoutput.getDrawingCache());
@@ -224,7 +224,7 @@ public class ActivityOutput extends AppCompatActivity {
                 bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fOut);
                 fOut.flush();
             }
-            shareFile(bundle, file);
+            shareFile(from, file);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "Share failed", Toast.LENGTH_SHORT).show();

@@ -300,13 +300,13 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public void changeBackground(String TextColor, final String[] colorStrings) {
+    public void changeBackground(String color, final String[] colorStrings) {
 
         String str = "changeBackground: ";
         // A solid color takes priority over a gradient. If both arguments are null, nothing
         // changes.
-        if (TextColor != null) {
-            imgframe.setColorFilter(Color.parseColor(TextColor));
+        if (color != null) {
+            imgframe.setColorFilter(Color.parseColor(color));
 
         } else if (colorStrings != null) {
 
@@ -316,9 +316,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             Drawable drawable = imgframe.getDrawable();
             Bitmap bitmap = null;
             if (drawable instanceof BitmapDrawable) {
-                BitmapDrawable bitmapDrawable2 = (BitmapDrawable) drawable;
-                if (bitmapDrawable2.getBitmap() != null) {
-                    bitmap = bitmapDrawable2.getBitmap();
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+                if (bitmapDrawable.getBitmap() != null) {
+                    bitmap = bitmapDrawable.getBitmap();
                 }
             }
 
@@ -385,12 +385,12 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK from ActivityOutput is passed back to this activity's caller before
         // finishing. There is no return, so the pick branch below is still checked; it cannot
         // match because requestCodePick is 1, not 112.
-        if (i == 112 && i2 == RESULT_OK) {
+        if (requestCode == 112 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
@@ -398,8 +398,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             // The picked Uri is resolved to a file path through the MediaStore DATA column. A null
             // cursor, a missing column or an undecodable file lands in the catch and only shows a
             // toast.
-            if (i == requestCodePick && i2 == RESULT_OK && intent != null) {
-                Uri imgUri = intent.getData();
+            if (requestCode == requestCodePick && resultCode == RESULT_OK && data != null) {
+                Uri imgUri = data.getData();
                 String projectImage[] = {MediaStore.Images.Media.DATA};
                 String imgDecodableString;
                 try (Cursor cursor = getContentResolver().query(imgUri, projectImage, null, null, null)) {
@@ -628,27 +628,25 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     // Crops the bitmap to the bounding box of its non-transparent pixels, or returns null if there are none
     public Bitmap trimTransparentBorders(Bitmap bitmap) {
-        // The four names do not match what they hold: top tracks the smallest x, left the largest
-        // x, bottom the smallest y and right the largest y of any pixel with non-zero alpha. They
-        // start out of range (top at the width, left at -1, and likewise for y) so the first
-        // visible pixel overwrites all four.
-        int top = bitmap.getWidth(), right = -1, bottom = bitmap.getHeight(), left = -1;
+        // The bounds of the pixels with non-zero alpha start out of range (smallX at the width,
+        // largeX at -1, and likewise for y) so the first visible pixel overwrites all four.
+        int smallX = bitmap.getWidth(), largeY = -1, smallY = bitmap.getHeight(), largeX = -1;
 
         for (int y = 0; y < bitmap.getHeight(); ++y)
             for (int x = 0; x < bitmap.getWidth(); ++x)
                 if ((bitmap.getPixel(x, y) >> 24 & 0xff) > 0) {
-                    if (x < top) top = x;
-                    if (x > left) left = x;
-                    if (y < bottom) bottom = y;
-                    if (y > right) right = y;
+                    if (x < smallX) smallX = x;
+                    if (x > largeX) largeX = x;
+                    if (y < smallY) smallY = y;
+                    if (y > largeY) largeY = y;
                 }
 
-        // If no pixel has any alpha, left stays -1 and is below top, so null is returned. Example:
-        // a 10x10 bitmap whose only visible pixels are (2,3) and (5,7) gives top=2, left=5,
-        // bottom=3, right=7, and is cropped at (2,3) to 4x5.
-        if (left < top || right < bottom)
+        // If no pixel has any alpha, largeX stays -1 and is below smallX, so null is returned.
+        // Example: a 10x10 bitmap whose only visible pixels are (2,3) and (5,7) gives smallX=2,
+        // largeX=5, smallY=3, largeY=7, and is cropped at (2,3) to 4x5.
+        if (largeX < smallX || largeY < smallY)
             return null;
-        return Bitmap.createBitmap(bitmap, top, bottom, left - top + 1, right - bottom + 1);
+        return Bitmap.createBitmap(bitmap, smallX, smallY, largeX - smallX + 1, largeY - smallY + 1);
     }
 
 

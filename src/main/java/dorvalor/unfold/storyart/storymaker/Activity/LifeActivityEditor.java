@@ -404,13 +404,13 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The color argument is an index into AdManager.colors, not a color value. The chosen color
-     * becomes both the text color and the first gradient stop of the opacity bar.
+     * The position is an index into AdManager.colors. The chosen color becomes both the text
+     * color and the first gradient stop of the opacity bar.
      */
     @Override
-    public void onColorSelected(int color) {
-        effectColor = AdManager.colors[color];
-        gradientColors[0] = AdManager.colors[color];
+    public void onColorSelected(int position) {
+        effectColor = AdManager.colors[position];
+        gradientColors[0] = AdManager.colors[position];
         // Resets the opacity slider to 0 for every new color.
         seekBarColorPicker.setProgress(0);
         applyTextColor(gradientColors[0]);
@@ -446,20 +446,20 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onFontSelected(int fontName) {
+    public void onFontSelected(int position) {
         String[] fonts = AdManager.getInstance().getFonts(this);
         AssetManager assetManager = getAssets();
-        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[fontName]));
+        tvText.setTypeface(Typeface.createFromAsset(assetManager, "fonts/" + fonts[position]));
     }
 
-    public void showCustomPanel() {
+    public void setupGradients() {
         String[] gradients = getResources().getStringArray(R.array.gradients);
         this.gradientAdapter = new ColorPaletteAdapter(this, gradients, this.gradientTypeBg, this.linearDirectionBg, true, this.selectedGradient);
         this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rvBgGradients.setAdapter(this.gradientAdapter);
     }
 
-    public void resetPanels() {
+    public void setupColorSliders() {
         this.cutome.setVisibility(View.VISIBLE);
         // One-element arrays are shared by the three listeners, so each sees the others' latest
         // values; all three start at 255.
@@ -482,13 +482,13 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         int largeY = -1;
 
         for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x2 = 0; x2 < bitmap.getWidth(); x2++) {
-                int alpha = (bitmap.getPixel(x2, y) >> 24) & 0xFF;
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int alpha = (bitmap.getPixel(x, y) >> 24) & 0xFF;
                 if (alpha > 0) {
-                    if (x2 < smallX)
-                        smallX = x2;
-                    if (x2 > largeX)
-                        largeX = x2;
+                    if (x < smallX)
+                        smallX = x;
+                    if (x > largeX)
+                        largeX = x;
                     if (y < smallY)
                         smallY = y;
                     if (y > largeY)
@@ -549,20 +549,20 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
      * media scanner to index the file so gallery apps list it. Returns false when the write fails.
      */
     public final boolean saveBitmap(Bitmap bitmap) {
-        File cacheDir = Environment.getExternalStorageDirectory();
+        File storageDir = Environment.getExternalStorageDirectory();
         // The name has second resolution, so two saves within the same second share one file.
         String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-        File file = new File(cacheDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
-        file.mkdirs();
-        File file2 = new File(file, imageFileName);
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        File folder = new File(storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME);
+        folder.mkdirs();
+        File imageFile = new File(folder, imageFileName);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
             // file. Quality 100 is the highest setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            mediaScanIntent.setData(Uri.fromFile(file2));
+            mediaScanIntent.setData(Uri.fromFile(imageFile));
             sendBroadcast(mediaScanIntent);
             return true;
         } catch (Exception e) {
@@ -717,50 +717,50 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
      * A solid color string wins when both arguments are given. With both null, nothing changes.
      * Color.parseColor throws IllegalArgumentException for strings it cannot parse.
      */
-    public void applyHexColor(String str, String[] strArr) {
-        if (str != null) {
-            imgframe.setColorFilter(Color.parseColor(str));
-        } else if (strArr != null) {
+    public void applyHexColor(String color, String[] colors) {
+        if (color != null) {
+            imgframe.setColorFilter(Color.parseColor(color));
+        } else if (colors != null) {
             // Clears the solid tint so it does not cover the gradient.
             imgframe.setColorFilter(null);
             Bitmap currentImage = ActivityEditor.drawableToBitmap(imgframe.getDrawable());
-            imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, strArr));
+            imgframe.setImageBitmap(BitmapUtils.applyGradient(currentImage, colors));
         }
     }
 
     /**
      * The gradient list's entry point (ColorPaletteAdapter); the int[] argument is unused.
      */
-    public void changeBackground(int[] colors, String[] strArr) {
-        applyHexColor(null, strArr);
+    public void changeBackground(int[] colorValues, String[] colors) {
+        applyHexColor(null, colors);
     }
 
     /**
      * editMode decides which property gets the color. Any other value, including the initial
      * empty string, changes nothing.
      */
-    public final void applyTextColor(int i) {
+    public final void applyTextColor(int color) {
         if (this.editMode.equals("T_color")) {
             tvText.invalidate();
             // A shader on the paint takes precedence over the text color, so it is cleared first
             // for the solid color to show.
             tvText.getPaint().setShader(null);
-            tvText.setTextColor(i);
+            tvText.setTextColor(color);
         } else if (this.editMode.equals("T_shadowcolor")) {
             StringUtils.prepare(tvText);
             tvText.resetShadow();
-            tvText.setShadow(effectSize, offsetX, offsetY, i);
+            tvText.setShadow(effectSize, offsetX, offsetY, color);
         } else if (this.editMode.equals("T_bcolor")) {
             StringUtils.prepare(tvText);
-            tvText.setStroke(effectStrength, i);
+            tvText.setStroke(effectStrength, color);
         }
     }
 
     /**
-     * i is an alpha of 0..255 that keeps effectColor's RGB. For example, effectColor 0xFF112233
-     * with i = 128 gives 0x80112233, which is then applied according to editMode.
+     * alpha is 0..255 and keeps effectColor's RGB. For example, effectColor 0xFF112233 with
+     * alpha = 128 gives 0x80112233, which is then applied according to editMode.
      */
-    public void applyAlpha(int i) {
-        applyTextColor(Color.argb(i, Color.red(effectColor), Color.green(effectColor), Color.blue(effectColor)));
+    public void applyAlpha(int alpha) {
+        applyTextColor(Color.argb(alpha, Color.red(effectColor), Color.green(effectColor), Color.blue(effectColor)));
     }
 }

@@ -32,13 +32,13 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Im
     }
 
     @Override
-    public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageHolder(LayoutInflater.from(activity).inflate(R.layout.mycreation_list_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ImageHolder imageHolder, int i) {
-        final File file = files.get(i);
+    public void onBindViewHolder(ImageHolder imageHolder, int position) {
+        final File file = files.get(position);
         ImageLoader.with(activity).load(file).into(imageHolder.imageView);
         imageHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
