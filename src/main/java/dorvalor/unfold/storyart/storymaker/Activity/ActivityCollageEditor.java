@@ -1,6 +1,5 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import common.AdConfig;
 import common.AdManager;
 
 import ads.AdRequest;
@@ -344,9 +343,9 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.material_dialog_color, null);
-        ImageView img_camera = (ImageView) dialogView.findViewById(R.id.imgcamera);
-        ImageView img_image = (ImageView) dialogView.findViewById(R.id.backgroundimg);
-        ((ImageView) dialogView.findViewById(R.id.imgclose))
+        ImageView img_camera = dialogView.findViewById(R.id.imgcamera);
+        ImageView img_image = dialogView.findViewById(R.id.backgroundimg);
+        dialogView.findViewById(R.id.imgclose)
                 .setOnClickListener(new CollageSheetDismissListener(this));
 
         int id = view.getId();
@@ -364,9 +363,9 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((TextView) dialog.findViewById(R.id.text_dialog))
                     .setText("Are you sure want to save this image ?");
-            ((TextView) dialog.findViewById(R.id.txt_no))
+            dialog.findViewById(R.id.txt_no)
                     .setOnClickListener(new CollageDismissListener(this));
-            ((TextView) dialog.findViewById(R.id.txt_yes))
+            dialog.findViewById(R.id.txt_yes)
                     .setOnClickListener(new CollageSaveListener(this));
             dialog.show();
             // These attributes are applied after show(). Width MATCH_PARENT and height

@@ -784,7 +784,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
                 TextView errormesg = saveDialog.findViewById(R.id.error_mesg);
                 errormesg.setText("Are you sure want to save this image ?");
                 TextView no_btn = saveDialog.findViewById(R.id.no_btn);
-                ((TextView) saveDialog.findViewById(R.id.yes_btn)).setOnClickListener(new EditorSaveClickListener(this));
+                saveDialog.findViewById(R.id.yes_btn).setOnClickListener(new EditorSaveClickListener(this));
 
                 no_btn.setOnClickListener(new EditorDismissClickListener(this));
 

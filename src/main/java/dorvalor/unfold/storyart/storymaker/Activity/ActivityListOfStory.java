@@ -21,7 +21,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -186,7 +185,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new ListAdListener(this));
         loadInterstitialAd();
-        backButton = (ImageView) findViewById(R.id.creation);
+        backButton = findViewById(R.id.creation);
         backButton.setOnClickListener(new OpenMyCreationListener(this));
 
 
@@ -357,10 +356,10 @@ public class ActivityListOfStory extends AppCompatActivity {
         exitDialog = new Dialog(ActivityListOfStory.this, R.style.CustomDialog);
         exitDialog.setContentView(R.layout.dialog_exit);
         exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        FrameLayout flAdplaceholder = (FrameLayout)exitDialog.findViewById(R.id.fl_adplaceholder);
-        ((TextView) exitDialog.findViewById(R.id.tv_rate_app)).setOnClickListener(new RateAppListener(this));
-        ((TextView) exitDialog.findViewById(R.id.tv_quit_app)).setOnClickListener(new ExitDialogListener(this));
-        ((TextView) exitDialog.findViewById(R.id.tv_share_app)).setOnClickListener(new ShareImageListener(this));
+        FrameLayout flAdplaceholder = exitDialog.findViewById(R.id.fl_adplaceholder);
+        exitDialog.findViewById(R.id.tv_rate_app).setOnClickListener(new RateAppListener(this));
+        exitDialog.findViewById(R.id.tv_quit_app).setOnClickListener(new ExitDialogListener(this));
+        exitDialog.findViewById(R.id.tv_share_app).setOnClickListener(new ShareImageListener(this));
 
         Constants.loadNativeAd(ActivityListOfStory.this, flAdplaceholder);
         exitDialog.show();

@@ -94,7 +94,7 @@ public class ActivityOutput extends AppCompatActivity {
         loadInterstitial(ActivityOutput.this);
         loadInterstitialHelper();
 
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
 
         Constants.loadNativeAd(this, adContainer);
     }

@@ -504,7 +504,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         // The tab bar width grows with the tab count: six tabs at 35dp each give 210dp.
         layoutParams.width = models.size() * BitmapUtils.dpToPx(BrushActivityEditor.this, 35.0F);
         ntbTextEditor.setOnTabBarSelectedIndexListener(new BrushTabSelectListener(this));
-        previewImage = (ImageView) findViewById(R.id.previewImage);
+        previewImage = findViewById(R.id.previewImage);
 
         activity = this;
 
@@ -805,8 +805,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             // WRAP_CONTENT, so the dialog ends full width but only as tall as its content.
             saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((TextView) saveDialog.findViewById(R.id.text_dialog)).setText("Are you sure want to save this image ?");
-            ((TextView) saveDialog.findViewById(R.id.txt_no)).setOnClickListener(new BrushDismissListener(this));
-            ((TextView) saveDialog.findViewById(R.id.txt_yes)).setOnClickListener(new BrushSaveListener(this));
+            saveDialog.findViewById(R.id.txt_no).setOnClickListener(new BrushDismissListener(this));
+            saveDialog.findViewById(R.id.txt_yes).setOnClickListener(new BrushSaveListener(this));
             saveDialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             Window window = saveDialog.getWindow();

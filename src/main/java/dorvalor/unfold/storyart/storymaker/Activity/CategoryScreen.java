@@ -30,11 +30,11 @@ public abstract class CategoryScreen extends AppCompatActivity {
     /** Shows the adapter's templates and builds the banner with its listener. */
     public void show(RecyclerView.Adapter<?> adapter, LoadedView loadedView, PageTask listener) {
         setContentView(R.layout.category_list);
-        recyclerView = (RecyclerView) findViewById(R.id.category_items);
+        recyclerView = findViewById(R.id.category_items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         loadedView.setAdUnitId(Splash_Activity.adIds.getAdMobBanner());
         loadedView.setAdListener(listener);
         loadedView.loadAd(new AdRequest.AdRequestBuilder().build());

@@ -33,8 +33,8 @@ public class MyCreationActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.mycreation_activity);
-        recyclerView = (RecyclerView) findViewById(R.id.creation_list);
-        emptyText = (TextView) findViewById(R.id.creation_empty);
+        recyclerView = findViewById(R.id.creation_list);
+        emptyText = findViewById(R.id.creation_empty);
 
         File[] saved = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME).listFiles();
         if (saved != null) {

@@ -59,7 +59,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Im
 
         public ImageHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.thumb);
+            this.imageView = view.findViewById(R.id.thumb);
         }
     }
 }
