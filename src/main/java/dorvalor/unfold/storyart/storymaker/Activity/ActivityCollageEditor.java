@@ -379,11 +379,10 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         } else if (id == R.id.imgplus) {
             img_camera.setOnClickListener(new CollageGalleryPickListener(this));
             img_image.setOnClickListener(new CollageGalleryPickRetryListener(this));
-            AlertDialog build = builder.setView(dialogView).create();
             // The dialog is kept in a field so its listeners can dismiss it. Touches outside are
             // ignored, and the background is made fully transparent.
-            this.colorDialog = build;
-            build.setCanceledOnTouchOutside(false);
+            this.colorDialog = builder.setView(dialogView).create();
+            this.colorDialog.setCanceledOnTouchOutside(false);
             this.colorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.colorDialog.show();
         } else if (id == R.id.imgPicker || id == R.id.llbackground) {
@@ -634,7 +633,6 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        int length = s.toString().length();
         this.tvText.setText(String.valueOf(s));
     }
 
@@ -734,7 +732,6 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         localFile = new File(localFile, fileName);
         localFile.renameTo(outputFile);
         String uriString = StringUtils.builderOf("file://").append(file.getAbsolutePath()).append("/").append(Constants.FOLDER_NAME).append("/").append(fileName).toString();
-        String path = file.getAbsolutePath() + "/" + Constants.FOLDER_NAME + fileName;
         Log.d("cache uri=", uriString);
 
         try (FileOutputStream out = new FileOutputStream(outputFile)) {

@@ -303,8 +303,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         ViewGroup.LayoutParams params = ntbTextEditor.getLayoutParams();
         // Six tabs at 35dp each give a 210dp bar, for example 630px at a density of 3.
-        int width = models.size() * BitmapUtils.dpToPx(this, 35f);
-        params.width = width;
+        params.width = models.size() * BitmapUtils.dpToPx(this, 35f);
 
         ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener2(this));
 
@@ -507,10 +506,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         // Resets the opacity slider to 0 for every new color.
         seekBarColorPicker.setProgress(0);
         applyTextColor(gradientColors[0]);
-        Drawable drawable1 = seekBarColorPicker.getProgressDrawable();
         // Assumes the slider's progress drawable is a LayerDrawable whose layer 0 is a
         // GradientDrawable. Any other drawable makes these casts throw ClassCastException.
-        LayerDrawable layerDrawable = (LayerDrawable) drawable1;
+        LayerDrawable layerDrawable = (LayerDrawable) seekBarColorPicker.getProgressDrawable();
         GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable.getDrawable(0);
         gradientDrawable.setColors(gradientColors);
         // Setting the drawable again makes the bar redraw with the new gradient stops.
@@ -622,8 +620,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            ActivityEditor activityEditor = ActivityEditor.this;
-            progressDialog = new ProgressDialog(activityEditor);
+            progressDialog = new ProgressDialog(ActivityEditor.this);
             this.progressDialog.setMessage("Please Wait...");
             this.progressDialog.show();
             // The views are drawn on the main thread, which owns them.
@@ -666,7 +663,6 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         File imageFile = new File(folder, imageFileName);
         imageFile.renameTo(imageFile);
         String fileUri = "file://" + storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + imageFileName;
-        String filePath = storageDir.getAbsolutePath() + "/" + Constants.FOLDER_NAME + imageFileName;
         Log.d("cache uri=", fileUri);
         try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // JPEG stores no alpha channel, so transparency in the captured frame is lost in the
@@ -849,14 +845,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         if (color != null) {
             imgframe.setColorFilter(Color.parseColor(color));
         } else if (colors != null) {
-            String tag = currentMode;
-            StringBuilder message = new StringBuilder("gradient ");
-            message.append(colors.toString());
-            message.append(" linearDirectionBg ");
-            message.append(linearDirectionBg);
-            message.append(" gradientTypeBg ");
-            message.append(gradientTypeBg);
-            Log.d(tag, message.toString());
+            Log.d(currentMode, "gradient " + colors.toString() + " linearDirectionBg " + linearDirectionBg + " gradientTypeBg " + gradientTypeBg);
             // Clears the solid tint so it does not cover the gradient.
             imgframe.setColorFilter(null);
             Bitmap currentImage = drawableToBitmap(imgframe.getDrawable());

@@ -302,7 +302,6 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void changeBackground(String color, final String[] colorStrings) {
 
-        String str = "changeBackground: ";
         // A solid color takes priority over a gradient. If both arguments are null, nothing
         // changes.
         if (color != null) {
@@ -338,7 +337,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             }
 
             imgframe.setImageBitmap(BitmapUtils.applyGradient(bitmap, colorStrings));
-            Log.e("gradient", str + colorStrings.length);
+            Log.e("gradient", "changeBackground: " + colorStrings.length);
         }
     }
 
@@ -510,12 +509,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
         Bundle args = new Bundle();
         args.putInt("position", tabPosition);
-        String str = "onCreate: ";
-        StringBuilder stringBuilder = new StringBuilder();
-        String TextColor = "position";
-        stringBuilder.append(str);
-        stringBuilder.append(tabPosition);
-        Log.e(TextColor, stringBuilder.toString());
+        Log.e("position", "onCreate: " + tabPosition);
 
         final String[] fonts = AdManager.getInstance().getFonts(BrushActivityEditor.this);
         AssetManager am = BrushActivityEditor.this.getAssets();
@@ -683,7 +677,6 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        int length = s.toString().length();
         // Mirrors the edit field into the preview text on every keystroke; empty input gives empty
         // text.
         this.tvText.setText(String.valueOf(s));
@@ -741,7 +734,6 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         outFile.renameTo(outFile);
 
         String path = "file://" + sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + fileName;
-        String path2 = sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + fileName;
         Log.d("cache uri=", path);
         try (FileOutputStream outputStream = new FileOutputStream(outFile)) {
             // JPEG stores no alpha channel, so transparent areas left after trimming are not kept
