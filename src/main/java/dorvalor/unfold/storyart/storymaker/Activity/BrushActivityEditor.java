@@ -257,7 +257,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public String doInBackground(String... strArr) {
+        public String doInBackground(String... strings) {
             publishProgress(new String[]{"Sleeping..."});
             // The captured view is trimmed, then written; a written file opens ActivityOutput with
             // request code 112, which onActivityResult turns into this activity's own finish.
