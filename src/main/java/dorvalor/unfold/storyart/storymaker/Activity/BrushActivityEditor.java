@@ -72,6 +72,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
+import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
 import dorvalor.unfold.storyart.storymaker.View.CustomTextView;
 import dorvalor.unfold.storyart.storymaker.View.DottedSeekbar;
@@ -256,7 +257,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public String doInBackground(String... strArr) {
+        public String doInBackground(String... strings) {
             publishProgress(new String[]{"Sleeping..."});
             // The captured view is trimmed, then written; a written file opens ActivityOutput with
             // request code 112, which onActivityResult turns into this activity's own finish.
@@ -299,13 +300,12 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public void changeBackground(String TextColor, final String[] colorStrings) {
+    public void changeBackground(String color, final String[] colorStrings) {
 
-        String str = "changeBackground: ";
         // A solid color takes priority over a gradient. If both arguments are null, nothing
         // changes.
-        if (TextColor != null) {
-            imgframe.setColorFilter(Color.parseColor(TextColor));
+        if (color != null) {
+            imgframe.setColorFilter(Color.parseColor(color));
 
         } else if (colorStrings != null) {
 
@@ -315,9 +315,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             Drawable drawable = imgframe.getDrawable();
             Bitmap bitmap = null;
             if (drawable instanceof BitmapDrawable) {
-                BitmapDrawable bitmapDrawable2 = (BitmapDrawable) drawable;
-                if (bitmapDrawable2.getBitmap() != null) {
-                    bitmap = bitmapDrawable2.getBitmap();
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+                if (bitmapDrawable.getBitmap() != null) {
+                    bitmap = bitmapDrawable.getBitmap();
                 }
             }
 
@@ -337,7 +337,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             }
 
             imgframe.setImageBitmap(BitmapUtils.applyGradient(bitmap, colorStrings));
-            Log.e("gradient", str + colorStrings.length);
+            Log.e("gradient", "changeBackground: " + colorStrings.length);
         }
     }
 
@@ -384,21 +384,21 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // A RESULT_OK (-1) from ActivityOutput is passed back to this activity's caller before
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A RESULT_OK from ActivityOutput is passed back to this activity's caller before
         // finishing. There is no return, so the pick branch below is still checked; it cannot
         // match because requestCodePick is 1, not 112.
-        if (i == 112 && i2 == -1) {
-            setResult(-1);
+        if (requestCode == 112 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
         try {
             // The picked Uri is resolved to a file path through the MediaStore DATA column. A null
             // cursor, a missing column or an undecodable file lands in the catch and only shows a
             // toast.
-            if (i == requestCodePick && i2 == -1 && intent != null) {
-                Uri imgUri = intent.getData();
+            if (requestCode == requestCodePick && resultCode == RESULT_OK && data != null) {
+                Uri imgUri = data.getData();
                 String projectImage[] = {MediaStore.Images.Media.DATA};
                 String imgDecodableString;
                 try (Cursor cursor = getContentResolver().query(imgUri, projectImage, null, null, null)) {
@@ -407,7 +407,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
                     imgDecodableString = cursor.getString(columnImage);
                 }
 
-                ((ImageView) findViewById(2131361961)).setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
+                ((ImageView) findViewById(R.id.imgPicker)).setImageBitmap(BitmapFactory.decodeFile(imgDecodableString));
                 reloadAds();
             }
         } catch (Exception e) {
@@ -452,12 +452,11 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // requestWindowFeature must come before setContentView, or Android throws. Feature 1 is
-        // FEATURE_NO_TITLE, and flag 1024 is FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must come before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(2131558428);
+        setContentView(R.layout.activity_brush_editor);
         // Binding has to follow setContentView, because the bound views only exist once the layout
         // is inflated.
         ButterKnife.bind(this);
@@ -477,23 +476,23 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         startup.AppInitializer.init(getApplication());
 
         ArrayList<NavigationTabBar.Model> models = new ArrayList();
-        NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230894), getResources().getColor(2131099736));
+        NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesedit), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230886), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesbg), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230893), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesspaceing), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230873), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesshadow), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230892), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesspaceing1), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
-        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230889), getResources().getColor(2131099736));
+        navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiestext), getResources().getColor(R.color.pink));
         models.add(new NavigationTabBar.Model(navigationTabBarItem));
 
         ntbTextEditor.setModels(models);
@@ -504,18 +503,13 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         // The tab bar width grows with the tab count: six tabs at 35dp each give 210dp.
         layoutParams.width = models.size() * BitmapUtils.dpToPx(BrushActivityEditor.this, 35.0F);
         ntbTextEditor.setOnTabBarSelectedIndexListener(new BrushTabSelectListener(this));
-        previewImage = (ImageView) findViewById(2131361962);
+        previewImage = findViewById(R.id.previewImage);
 
         activity = this;
 
         Bundle args = new Bundle();
         args.putInt("position", tabPosition);
-        String str = "onCreate: ";
-        StringBuilder stringBuilder = new StringBuilder();
-        String TextColor = "position";
-        stringBuilder.append(str);
-        stringBuilder.append(tabPosition);
-        Log.e(TextColor, stringBuilder.toString());
+        Log.e("position", "onCreate: " + tabPosition);
 
         final String[] fonts = AdManager.getInstance().getFonts(BrushActivityEditor.this);
         AssetManager am = BrushActivityEditor.this.getAssets();
@@ -529,7 +523,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.backgroundItems = ActivityListOfStory.itemsTwo;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             this.editorFragment.setArguments(args);
-            transaction.add(2131361891, this.editorFragment);
+            transaction.add(R.id.container, this.editorFragment);
             transaction.commit();
         } else {
             this.backgroundItems = ActivityListOfStory.itemsTwo;
@@ -628,27 +622,25 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     // Crops the bitmap to the bounding box of its non-transparent pixels, or returns null if there are none
     public Bitmap trimTransparentBorders(Bitmap bitmap) {
-        // The four names do not match what they hold: top tracks the smallest x, left the largest
-        // x, bottom the smallest y and right the largest y of any pixel with non-zero alpha. They
-        // start out of range (top at the width, left at -1, and likewise for y) so the first
-        // visible pixel overwrites all four.
-        int top = bitmap.getWidth(), right = -1, bottom = bitmap.getHeight(), left = -1;
+        // The bounds of the pixels with non-zero alpha start out of range (smallX at the width,
+        // largeX at -1, and likewise for y) so the first visible pixel overwrites all four.
+        int smallX = bitmap.getWidth(), largeY = -1, smallY = bitmap.getHeight(), largeX = -1;
 
         for (int y = 0; y < bitmap.getHeight(); ++y)
             for (int x = 0; x < bitmap.getWidth(); ++x)
                 if ((bitmap.getPixel(x, y) >> 24 & 0xff) > 0) {
-                    if (x < top) top = x;
-                    if (x > left) left = x;
-                    if (y < bottom) bottom = y;
-                    if (y > right) right = y;
+                    if (x < smallX) smallX = x;
+                    if (x > largeX) largeX = x;
+                    if (y < smallY) smallY = y;
+                    if (y > largeY) largeY = y;
                 }
 
-        // If no pixel has any alpha, left stays -1 and is below top, so null is returned. Example:
-        // a 10x10 bitmap whose only visible pixels are (2,3) and (5,7) gives top=2, left=5,
-        // bottom=3, right=7, and is cropped at (2,3) to 4x5.
-        if (left < top || right < bottom)
+        // If no pixel has any alpha, largeX stays -1 and is below smallX, so null is returned.
+        // Example: a 10x10 bitmap whose only visible pixels are (2,3) and (5,7) gives smallX=2,
+        // largeX=5, smallY=3, largeY=7, and is cropped at (2,3) to 4x5.
+        if (largeX < smallX || largeY < smallY)
             return null;
-        return Bitmap.createBitmap(bitmap, top, bottom, left - top + 1, right - bottom + 1);
+        return Bitmap.createBitmap(bitmap, smallX, smallY, largeX - smallX + 1, largeY - smallY + 1);
     }
 
 
@@ -685,7 +677,6 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        int length = s.toString().length();
         // Mirrors the edit field into the preview text on every keystroke; empty input gives empty
         // text.
         this.tvText.setText(String.valueOf(s));
@@ -743,7 +734,6 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         outFile.renameTo(outFile);
 
         String path = "file://" + sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + "/" + fileName;
-        String path2 = sdCard.getAbsolutePath() + "/" + Constants.FOLDER_NAME + fileName;
         Log.d("cache uri=", path);
         try (FileOutputStream outputStream = new FileOutputStream(outFile)) {
             // JPEG stores no alpha channel, so transparent areas left after trimming are not kept
@@ -776,16 +766,16 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         int id = v.getId();
         // This is a separate if rather than part of the else chain, so after hiding the text panel
         // the id is still checked against the branches below.
-        if (id == 2131361850) {
+        if (id == R.id.bg) {
             ll_text.setVisibility(View.GONE);
             textstickers.setVisibility(View.GONE);
             imgdone1.setVisibility(View.GONE);
 
         }
-        if (id == 2131361961) {
+        if (id == R.id.imgPicker) {
             imgplus.performClick();
 
-        } else if (id == 2131362036) {
+        } else if (id == R.id.llbackground) {
             Intent i = new Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -794,27 +784,27 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             // arrives later in onActivityResult.
             imgplus.performClick();
 
-        } else if (id == 2131362041) {
+        } else if (id == R.id.lltexteditor) {
             textstickers.setVisibility(View.VISIBLE);
             imgdone1.setVisibility(View.VISIBLE);
             ll_text.setVisibility(View.VISIBLE);
 
-        } else if (id == 2131362098) {
+        } else if (id == R.id.save) {
             previewImage.setVisibility(View.GONE);
-            saveDialog = new Dialog(this, 2131821047);
-            saveDialog.setContentView(2131558442);
-            // Both dimensions start as MATCH_PARENT (-1). After show, the height is changed to
-            // WRAP_CONTENT (-2), so the dialog ends full width but only as tall as its content.
-            saveDialog.getWindow().setLayout(-1, -1);
-            ((TextView) saveDialog.findViewById(2131362164)).setText("Are you sure want to save this image ?");
-            ((TextView) saveDialog.findViewById(2131362211)).setOnClickListener(new BrushDismissListener(this));
-            ((TextView) saveDialog.findViewById(2131362212)).setOnClickListener(new BrushSaveListener(this));
+            saveDialog = new Dialog(this, R.style.CustomDialog);
+            saveDialog.setContentView(R.layout.dialog_custom_saved);
+            // Both dimensions start as MATCH_PARENT. After show, the height is changed to
+            // WRAP_CONTENT, so the dialog ends full width but only as tall as its content.
+            saveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            ((TextView) saveDialog.findViewById(R.id.text_dialog)).setText("Are you sure want to save this image ?");
+            saveDialog.findViewById(R.id.txt_no).setOnClickListener(new BrushDismissListener(this));
+            saveDialog.findViewById(R.id.txt_yes).setOnClickListener(new BrushSaveListener(this));
             saveDialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             Window window = saveDialog.getWindow();
             lp.copyFrom(window.getAttributes());
-            lp.width = -1;
-            lp.height = -2;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
         }
 
@@ -823,7 +813,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void setupGradientList() {
 
-        String[] gradientOptions = getResources().getStringArray(2130903041);
+        String[] gradientOptions = getResources().getStringArray(R.array.gradients);
         gradientAdapter = new ColorPaletteAdapter(this, gradientOptions, this.gradientTypeBg, this.linearDirectionBg, true, this.gradientIndex);
         this.rvBgGradients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.rvBgGradients.setAdapter(gradientAdapter);
@@ -833,13 +823,13 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void slideUp(final View view) {
         // The view is made visible before the animation starts so the slide is actually seen.
         view.setVisibility(View.VISIBLE);
-        Animation animate = AnimationUtils.loadAnimation(this, 2130771981);
+        Animation animate = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         view.startAnimation(animate);
         animate.setAnimationListener(new SlideUpListener(this));
     }
 
     public void slideDown(final View view) {
-        Animation animate = AnimationUtils.loadAnimation(this, 2130771980);
+        Animation animate = AnimationUtils.loadAnimation(this, R.anim.slide_down);
         view.startAnimation(animate);
         animate.setAnimationListener(new BrushHideViewAnimationListener(this, view));
     }
