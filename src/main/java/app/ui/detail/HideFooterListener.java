@@ -14,7 +14,7 @@ public class HideFooterListener implements View.OnClickListener
 
 
 	/**
-	 * Bound to infoClose, so that button hides the footer panel.
+	 * Bound to footerClose, so that button hides the footer panel.
 	 */
 	@Override
 	public void onClick(final View v)

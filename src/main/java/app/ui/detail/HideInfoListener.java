@@ -14,7 +14,7 @@ public class HideInfoListener implements View.OnClickListener
 
 
 	/**
-	 * Bound to footerClose, so that button hides the info panel.
+	 * Bound to infoClose, so that button hides the info panel.
 	 */
 	@Override
 	public void onClick(final View v)

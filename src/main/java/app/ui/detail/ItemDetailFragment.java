@@ -102,11 +102,11 @@ public class ItemDetailFragment extends BaseFragment
 	/** Link Close */
 	public ImageView linkClose;
 	/** Close button of the info panel */
-	public ImageView footerClose;
+	public ImageView infoClose;
 	/** Badge Close */
 	public ImageView badgeClose;
 	/** Close button of the footer panel */
-	public ImageView infoClose;
+	public ImageView footerClose;
 	/** History Close */
 	public ImageView historyClose;
 	/** Control Close */
@@ -151,10 +151,9 @@ public class ItemDetailFragment extends BaseFragment
 		/* Footer */
 		footerPanel = (LinearLayout) view.findViewById(R.id.main_group);
 		footerLabel = (TextView) view.findViewById(R.id.base_footer_detail);
-		// infoClose is the button that hides footerPanel, through HideFooterListener.
-		infoClose = (ImageView) view.findViewById(R.id.anim_info);
+		footerClose = (ImageView) view.findViewById(R.id.anim_info);
 		StringUtils.initPanel(footerPanel);
-		infoClose.setOnClickListener(new HideFooterListener(this));
+		footerClose.setOnClickListener(new HideFooterListener(this));
 
 		/* Share */
 		sharePanel = (LinearLayout) view.findViewById(R.id.main_frame_dummy);
@@ -173,11 +172,9 @@ public class ItemDetailFragment extends BaseFragment
 		/* Info */
 		infoPanel = (LinearLayout) view.findViewById(R.id.main_edit_dummy);
 		infoLabel = (TextView) view.findViewById(R.id.base_info_detail);
-		// footerClose, read from anim_header, is the button that hides infoPanel, as its field
-		// comment states.
-		footerClose = (ImageView) view.findViewById(R.id.anim_header);
+		infoClose = (ImageView) view.findViewById(R.id.anim_header);
 		StringUtils.initPanel(infoPanel);
-		footerClose.setOnClickListener(new HideInfoListener(this));
+		infoClose.setOnClickListener(new HideInfoListener(this));
 
 		/* History */
 		historyPanel = (LinearLayout) view.findViewById(R.id.main_lock_container);
