@@ -216,9 +216,7 @@ public class ItemDetailFragment extends BaseFragment
 		titleLabel = (TextView) view.findViewById(R.id.base_title);
 		titleClose = (ImageView) view.findViewById(R.id.anim_title);
 		StringUtils.initPanel(titlePanel);
-		// The title close button gets a CollageHolder built on this fragment, not a Hide*Listener
-		// like the other panels.
-		titleClose.setOnClickListener(new CollageHolder(this));
+		titleClose.setOnClickListener(new HideTitleListener(this));
 
 		/* Summary */
 		summaryPanel = (LinearLayout) view.findViewById(R.id.main_frame_edit_text);

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * The close button of ItemDetailFragment's title panel.
  */
-public class CollageHolder implements View.OnClickListener
+public class HideTitleListener implements View.OnClickListener
 {
 	public final ItemDetailFragment owner;
 
 
-	public CollageHolder(final ItemDetailFragment owner)
+	public HideTitleListener(final ItemDetailFragment owner)
 	{
 		this.owner = owner;
 	}
