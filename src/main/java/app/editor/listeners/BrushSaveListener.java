@@ -49,8 +49,8 @@ public class BrushSaveListener implements View.OnClickListener {
         SecondaryDetailFragment.badgeLabel.setBackgroundColor(Color.parseColor("#00000000"));
         SecondaryDetailFragment.ratingClose.setVisibility(View.GONE);
         SecondaryDetailFragment.ratingLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.titleClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.titleLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        SecondaryDetailFragment.footerClose.setVisibility(View.GONE);
+        SecondaryDetailFragment.footerLabel.setBackgroundColor(Color.parseColor("#00000000"));
         SecondaryDetailFragment.summaryClose.setVisibility(View.GONE);
         SecondaryDetailFragment.summaryLabel.setBackgroundColor(Color.parseColor("#00000000"));
         SecondaryDetailFragment.notesClose.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ public class HideBadgeSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides badgePanel; in SecondaryDetailFragment this is wired to linkClose.
+		// Hides badgePanel; in SecondaryDetailFragment this is wired to badgeClose.
 		owner.badgePanel.setVisibility(View.GONE);
 	}
 }

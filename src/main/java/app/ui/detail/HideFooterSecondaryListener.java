@@ -16,7 +16,7 @@ public class HideFooterSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides footerPanel; in SecondaryDetailFragment this is wired to mediaClose.
+		// Hides footerPanel; in SecondaryDetailFragment this is wired to footerClose.
 		owner.footerPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideLinkSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides linkPanel; in SecondaryDetailFragment this is wired to shareClose.
+		// Hides linkPanel; in SecondaryDetailFragment this is wired to linkClose.
 		owner.linkPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideMediaSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides mediaPanel; in SecondaryDetailFragment this is wired to tagsClose.
+		// Hides mediaPanel; in SecondaryDetailFragment this is wired to mediaClose.
 		owner.mediaPanel.setVisibility(View.GONE);
 	}
 }

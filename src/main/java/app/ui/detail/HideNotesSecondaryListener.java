@@ -16,7 +16,7 @@ public class HideNotesSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides notesPanel; in SecondaryDetailFragment this is wired to titleClose.
+		// Hides notesPanel; in SecondaryDetailFragment this is wired to notesClose.
 		owner.notesPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideRatingSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides ratingPanel; in SecondaryDetailFragment this is wired to thumbClose.
+		// Hides ratingPanel; in SecondaryDetailFragment this is wired to ratingClose.
 		owner.ratingPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideShareSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides sharePanel; in SecondaryDetailFragment this is wired to notesClose.
+		// Hides sharePanel; in SecondaryDetailFragment this is wired to shareClose.
 		owner.sharePanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideShortcutSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides shortcutPanel; in SecondaryDetailFragment this is wired to statusClose.
+		// Hides shortcutPanel; in SecondaryDetailFragment this is wired to shortcutClose.
 		owner.shortcutPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideStatusSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides statusPanel; in SecondaryDetailFragment this is wired to badgeClose.
+		// Hides statusPanel; in SecondaryDetailFragment this is wired to statusClose.
 		owner.statusPanel.setVisibility(View.GONE);
 	}
 }

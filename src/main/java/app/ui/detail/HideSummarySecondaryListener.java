@@ -16,7 +16,7 @@ public class HideSummarySecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides summaryPanel; in SecondaryDetailFragment this is wired to ratingClose.
+		// Hides summaryPanel; in SecondaryDetailFragment this is wired to summaryClose.
 		owner.summaryPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideTagsSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides tagsPanel; in SecondaryDetailFragment this is wired to summaryClose.
+		// Hides tagsPanel; in SecondaryDetailFragment this is wired to tagsClose.
 		owner.tagsPanel.setVisibility(View.GONE);
 	}
 }

@@ -16,7 +16,7 @@ public class HideThumbSecondaryListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Hides thumbPanel; in SecondaryDetailFragment this is wired to shortcutClose.
+		// Hides thumbPanel; in SecondaryDetailFragment this is wired to thumbClose.
 		owner.thumbPanel.setVisibility(View.GONE);
 	}
 }

@@ -59,8 +59,8 @@ public class SecondaryDetailFragment extends BaseFragment
 	public TextView detailLabel;
 	/** Rating Label */
 	public TextView ratingLabel;
-	/** Title Label */
-	public TextView titleLabel;
+	/** Footer Label */
+	public TextView footerLabel;
 	/** Summary Label */
 	public TextView summaryLabel;
 	/** Notes Label */
@@ -95,8 +95,8 @@ public class SecondaryDetailFragment extends BaseFragment
 	public ImageView detailClose;
 	/** Rating Close */
 	public ImageView ratingClose;
-	/** Title Close */
-	public ImageView titleClose;
+	/** Footer Close */
+	public ImageView footerClose;
 	/** Notes Close */
 	public ImageView notesClose;
 	/** Summary Close */
@@ -139,7 +139,7 @@ public class SecondaryDetailFragment extends BaseFragment
 
 	/**
 	 * Reuses most of ItemDetailFragment's ids in another layout, but binds them to different panel
-	 * fields; block comments name the panel, not the label or button.
+	 * fields.
 	 */
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
@@ -169,11 +169,10 @@ public class SecondaryDetailFragment extends BaseFragment
 		
 		/* Link */
 		linkPanel = (LinearLayout) view.findViewById(R.id.main_frame_dummy);
-		shareLabel = (TextView) view.findViewById(R.id.base_share_detail);
-		shareClose = (ImageView) view.findViewById(R.id.anim_share);
+		linkLabel = (TextView) view.findViewById(R.id.base_share_detail);
+		linkClose = (ImageView) view.findViewById(R.id.anim_share);
 		StringUtils.initPanel(linkPanel);
-		// shareClose is the button that hides linkPanel; sharePanel is bound further down.
-		shareClose.setOnClickListener(new HideLinkSecondaryListener(this));
+		linkClose.setOnClickListener(new HideLinkSecondaryListener(this));
 
 		/* Alert */
 		alertPanel = (LinearLayout) view.findViewById(R.id.main_sub_each_detail_);
@@ -193,91 +192,80 @@ public class SecondaryDetailFragment extends BaseFragment
 
 		/* Rating */
 		ratingPanel = (LinearLayout) view.findViewById(R.id.main_lock_container);
-		thumbLabel = (TextView) view.findViewById(R.id.base_history_detail);
-		thumbClose = (ImageView) view.findViewById(R.id.anim_history);
+		ratingLabel = (TextView) view.findViewById(R.id.base_history_detail);
+		ratingClose = (ImageView) view.findViewById(R.id.anim_history);
 		StringUtils.initPanel(ratingPanel);
-		// thumbClose is the button that hides ratingPanel, not thumbPanel.
-		thumbClose.setOnClickListener(new HideRatingSecondaryListener(this));
+		ratingClose.setOnClickListener(new HideRatingSecondaryListener(this));
 
 		/* Thumb */
 		thumbPanel = (LinearLayout) view.findViewById(R.id.main_cell_container);
-		shortcutLabel = (TextView) view.findViewById(R.id.base_control_detail);
-		shortcutClose = (ImageView) view.findViewById(R.id.anim_queue);
+		thumbLabel = (TextView) view.findViewById(R.id.base_control_detail);
+		thumbClose = (ImageView) view.findViewById(R.id.anim_queue);
 		StringUtils.initPanel(thumbPanel);
-		// shortcutClose is the button that hides thumbPanel.
-		shortcutClose.setOnClickListener(new HideThumbSecondaryListener(this));
+		thumbClose.setOnClickListener(new HideThumbSecondaryListener(this));
 
 		/* Shortcut */
 		shortcutPanel = (LinearLayout) view.findViewById(R.id.main_cell_container_two);
-		statusLabel = (TextView) view.findViewById(R.id.base_alert_label);
-		statusClose = (ImageView) view.findViewById(R.id.anim_queue_one);
+		shortcutLabel = (TextView) view.findViewById(R.id.base_alert_label);
+		shortcutClose = (ImageView) view.findViewById(R.id.anim_queue_one);
 		StringUtils.initPanel(shortcutPanel);
-		// statusClose is the button that hides shortcutPanel.
-		statusClose.setOnClickListener(new HideShortcutSecondaryListener(this));
+		shortcutClose.setOnClickListener(new HideShortcutSecondaryListener(this));
 
 		/* Status */
 		statusPanel = (LinearLayout) view.findViewById(R.id.main_cell_container_three);
-		badgeLabel = (TextView) view.findViewById(R.id.base_archive_label);
-		badgeClose = (ImageView) view.findViewById(R.id.anim_queue_two);
+		statusLabel = (TextView) view.findViewById(R.id.base_archive_label);
+		statusClose = (ImageView) view.findViewById(R.id.anim_queue_two);
 		StringUtils.initPanel(statusPanel);
-		// badgeClose is the button that hides statusPanel, not badgePanel.
-		badgeClose.setOnClickListener(new HideStatusSecondaryListener(this));
+		statusClose.setOnClickListener(new HideStatusSecondaryListener(this));
 		
 		/* Summary */
 		summaryPanel = (LinearLayout) view.findViewById(R.id.main_frame_container_one);
-		ratingLabel = (TextView) view.findViewById(R.id.base_rating);
-		ratingClose = (ImageView) view.findViewById(R.id.anim_rating);
+		summaryLabel = (TextView) view.findViewById(R.id.base_rating);
+		summaryClose = (ImageView) view.findViewById(R.id.anim_rating);
 		StringUtils.initPanel(summaryPanel);
-		// ratingClose is the button that hides summaryPanel.
-		ratingClose.setOnClickListener(new HideSummarySecondaryListener(this));
+		summaryClose.setOnClickListener(new HideSummarySecondaryListener(this));
 
 		/* Notes */
 		notesPanel = (LinearLayout) view.findViewById(R.id.main_frame_container_two);
-		titleLabel = (TextView) view.findViewById(R.id.base_title);
-		titleClose = (ImageView) view.findViewById(R.id.anim_title);
+		notesLabel = (TextView) view.findViewById(R.id.base_title);
+		notesClose = (ImageView) view.findViewById(R.id.anim_title);
 		StringUtils.initPanel(notesPanel);
-		// titleClose is the button that hides notesPanel; this fragment has no title panel.
-		titleClose.setOnClickListener(new HideNotesSecondaryListener(this));
+		notesClose.setOnClickListener(new HideNotesSecondaryListener(this));
 
 		/* Tags */
 		tagsPanel = (LinearLayout) view.findViewById(R.id.main_frame_edit_text);
-		summaryLabel = (TextView) view.findViewById(R.id.base_summary);
-		summaryClose = (ImageView) view.findViewById(R.id.anim_summary);
+		tagsLabel = (TextView) view.findViewById(R.id.base_summary);
+		tagsClose = (ImageView) view.findViewById(R.id.anim_summary);
 		StringUtils.initPanel(tagsPanel);
-		// summaryClose is the button that hides tagsPanel.
-		summaryClose.setOnClickListener(new HideTagsSecondaryListener(this));
+		tagsClose.setOnClickListener(new HideTagsSecondaryListener(this));
 
 		/* Share */
 		sharePanel = (LinearLayout) view.findViewById(R.id.main_edit_panel);
-		notesLabel = (TextView) view.findViewById(R.id.base_notes);
-		notesClose = (ImageView) view.findViewById(R.id.anim_notes);
+		shareLabel = (TextView) view.findViewById(R.id.base_notes);
+		shareClose = (ImageView) view.findViewById(R.id.anim_notes);
 		StringUtils.initPanel(sharePanel);
-		// notesClose is the button that hides sharePanel.
-		notesClose.setOnClickListener(new HideShareSecondaryListener(this));
+		shareClose.setOnClickListener(new HideShareSecondaryListener(this));
 
 		/* Media */
 		mediaPanel = (LinearLayout) view.findViewById(R.id.main_frame_text);
-		tagsLabel = (TextView) view.findViewById(R.id.base_tags);
-		tagsClose = (ImageView) view.findViewById(R.id.anim_tags);
+		mediaLabel = (TextView) view.findViewById(R.id.base_tags);
+		mediaClose = (ImageView) view.findViewById(R.id.anim_tags);
 		StringUtils.initPanel(mediaPanel);
-		// tagsClose is the button that hides mediaPanel.
-		tagsClose.setOnClickListener(new HideMediaSecondaryListener(this));
+		mediaClose.setOnClickListener(new HideMediaSecondaryListener(this));
 
 		/* Footer */
 		footerPanel = (LinearLayout) view.findViewById(R.id.main_frame_edit_panel);
-		mediaLabel = (TextView) view.findViewById(R.id.base_media);
-		mediaClose = (ImageView) view.findViewById(R.id.anim_media);
+		footerLabel = (TextView) view.findViewById(R.id.base_media);
+		footerClose = (ImageView) view.findViewById(R.id.anim_media);
 		StringUtils.initPanel(footerPanel);
-		// mediaClose is the button that hides footerPanel.
-		mediaClose.setOnClickListener(new HideFooterSecondaryListener(this));
+		footerClose.setOnClickListener(new HideFooterSecondaryListener(this));
 
 		/* Badge */
 		badgePanel = (LinearLayout) view.findViewById(R.id.main_frame_panel);
-		linkLabel = (TextView) view.findViewById(R.id.base_link);
-		linkClose = (ImageView) view.findViewById(R.id.anim_link);
+		badgeLabel = (TextView) view.findViewById(R.id.base_link);
+		badgeClose = (ImageView) view.findViewById(R.id.anim_link);
 		StringUtils.initPanel(badgePanel);
-		// linkClose is the button that hides badgePanel.
-		linkClose.setOnClickListener(new HideBadgeSecondaryListener(this));
+		badgeClose.setOnClickListener(new HideBadgeSecondaryListener(this));
 
 		/* Info */
 		infoPanel = (LinearLayout) view.findViewById(R.id.main_group_container_one);

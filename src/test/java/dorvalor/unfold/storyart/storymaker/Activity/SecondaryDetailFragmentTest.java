@@ -59,7 +59,7 @@ public class SecondaryDetailFragmentTest {
         SecondaryDetailFragment slots = editor.editorFragment;
         assertTrue(slots.isAdded());
         assertOnlyShown(slots, slots.mediaPanel, slots.badgePanel);
-        slots.tagsClose.performClick();
+        slots.mediaClose.performClick();
         assertOnlyShown(slots, slots.badgePanel);
 
         editor.save.performClick();
