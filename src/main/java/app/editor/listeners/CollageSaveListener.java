@@ -22,10 +22,10 @@ public class CollageSaveListener implements View.OnClickListener {
         CollageEditorViews CollageEditorViews = editor.editorFragment;
         // The done and cancel controls are hidden and their labels made transparent before
         // capture, so they stay out of the bitmap.
-        CollageEditorViews.doneButton.setVisibility(View.GONE);
-        CollageEditorViews.doneLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        CollageEditorViews.cancelButton.setVisibility(View.GONE);
-        CollageEditorViews.cancelLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        CollageEditorViews.photoClose.setVisibility(View.GONE);
+        CollageEditorViews.photoLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        CollageEditorViews.backgroundClose.setVisibility(View.GONE);
+        CollageEditorViews.backgroundLabel.setBackgroundColor(Color.parseColor("#00000000"));
         editor.imgframe.invalidate();
         // The drawing cache must be enabled before getDrawingCache. Otherwise it returns null and
         // createBitmap throws.

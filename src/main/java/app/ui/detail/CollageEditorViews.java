@@ -32,17 +32,17 @@ public class CollageEditorViews extends BaseFragment
 	/** Slot photo (the gallery's photo pick) */
 	public ImageView pickedImage;
 	/** Photo slot panel */
-	public LinearLayout firstPanel;
+	public LinearLayout photoPanel;
 	/** Background panel */
-	public LinearLayout secondPanel;
+	public LinearLayout backgroundPanel;
 	/** Photo slot mark */
-	public FrameLayout doneLabel;
+	public FrameLayout photoLabel;
 	/** Background mark */
-	public FrameLayout cancelLabel;
+	public FrameLayout backgroundLabel;
 	/** Photo slot close */
-	public ImageView doneButton;
+	public ImageView photoClose;
 	/** Background close */
-	public ImageView cancelButton;
+	public ImageView backgroundClose;
 
 
 	/**
@@ -63,20 +63,20 @@ public class CollageEditorViews extends BaseFragment
 		frameImage.setImageResource(ActivityListOfStory.itemsFour.get(position).imageRes);
 
 		/* Background */
-		secondPanel = (LinearLayout) view.findViewById(R.id.collage_background_panel);
-		cancelLabel = (FrameLayout) view.findViewById(R.id.collage_background_label);
-		cancelButton = (ImageView) view.findViewById(R.id.collage_background_close);
+		backgroundPanel = (LinearLayout) view.findViewById(R.id.collage_background_panel);
+		backgroundLabel = (FrameLayout) view.findViewById(R.id.collage_background_label);
+		backgroundClose = (ImageView) view.findViewById(R.id.collage_background_close);
 		backgroundImage = (ImageView) view.findViewById(R.id.collage_background);
-		StringUtils.initPanel(secondPanel);
-		cancelButton.setOnClickListener(new HideHostSecondPanelListener(this));
+		StringUtils.initPanel(backgroundPanel);
+		backgroundClose.setOnClickListener(new HideBackgroundPanelListener(this));
 
 		/* Photo slot */
-		firstPanel = (LinearLayout) view.findViewById(R.id.collage_photo_panel);
-		doneLabel = (FrameLayout) view.findViewById(R.id.collage_photo_label);
-		doneButton = (ImageView) view.findViewById(R.id.collage_photo_close);
+		photoPanel = (LinearLayout) view.findViewById(R.id.collage_photo_panel);
+		photoLabel = (FrameLayout) view.findViewById(R.id.collage_photo_label);
+		photoClose = (ImageView) view.findViewById(R.id.collage_photo_close);
 		pickedImage = (ImageView) view.findViewById(R.id.collage_photo);
-		StringUtils.initPanel(firstPanel);
-		doneButton.setOnClickListener(new HideHostFirstPanelListener(this));
+		StringUtils.initPanel(photoPanel);
+		photoClose.setOnClickListener(new HidePhotoPanelListener(this));
 
 		return view;
 	}

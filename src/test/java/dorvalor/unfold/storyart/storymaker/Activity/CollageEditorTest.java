@@ -104,8 +104,8 @@ public class CollageEditorTest {
         assertEquals(View.INVISIBLE, editor.imgframe.getVisibility());
         CollageEditorViews slots = editor.editorFragment;
         assertEquals(2, slots.position);
-        assertTrue(slots.firstPanel.isShown());
-        assertTrue(slots.secondPanel.isShown());
+        assertTrue(slots.photoPanel.isShown());
+        assertTrue(slots.backgroundPanel.isShown());
         // The capture area takes the template's measured size.
         assertTrue(editor.frame.getWidth() > 0);
         assertEquals(editor.imgframe.getWidth(), editor.container.getWidth());
@@ -181,15 +181,15 @@ public class CollageEditorTest {
         ActivityCollageEditor editor = open(2);
         int closeIcon = 0xFFE91E63;
         assertTrue(has(draw(editor.frame), closeIcon));
-        Rect[] closes = {within(editor.frame, editor.editorFragment.doneButton),
-                within(editor.frame, editor.editorFragment.cancelButton)};
+        Rect[] closes = {within(editor.frame, editor.editorFragment.photoClose),
+                within(editor.frame, editor.editorFragment.backgroundClose)};
         click(editor.save);
         assertEquals("Are you sure want to save this image ?",
                 ((android.widget.TextView) editor.dialog.findViewById(R.id.text_dialog)).getText().toString());
         click(editor.dialog.findViewById(R.id.txt_yes));
         assertFalse(editor.dialog.isShowing());
-        assertEquals(View.GONE, editor.editorFragment.doneButton.getVisibility());
-        assertEquals(View.GONE, editor.editorFragment.cancelButton.getVisibility());
+        assertEquals(View.GONE, editor.editorFragment.photoClose.getVisibility());
+        assertEquals(View.GONE, editor.editorFragment.backgroundClose.getVisibility());
         Bitmap capture = AdConfig.getInstance().outputBitmap;
         assertEquals(editor.frame.getWidth(), capture.getWidth());
         assertFalse(has(capture, closeIcon));

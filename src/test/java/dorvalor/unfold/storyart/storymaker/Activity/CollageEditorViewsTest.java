@@ -28,7 +28,7 @@ public class CollageEditorViewsTest {
         Bitmap frame = ((BitmapDrawable) editor.getDrawable(ActivityListOfStory.itemsFour.get(1).imageRes)).getBitmap();
         assertTrue(frame.sameAs(shown));
         // The background slot's close shows over the frame's border, as the photo slot's does.
-        Rect close = CollageEditorTest.within(editor.frame, slots.cancelButton);
+        Rect close = CollageEditorTest.within(editor.frame, slots.backgroundClose);
         int closeColour = 0;
         for (int pixel : CollageEditorTest.pixels(CollageEditorTest.draw(editor.frame), close)) {
             if (pixel == 0xFFE91E63) {
@@ -37,11 +37,11 @@ public class CollageEditorViewsTest {
         }
         assertTrue(closeColour > close.width() * close.height() / 4);
 
-        CollageEditorTest.click(slots.doneButton);
-        assertEquals(View.GONE, slots.firstPanel.getVisibility());
-        assertTrue(slots.secondPanel.isShown());
-        CollageEditorTest.click(slots.cancelButton);
-        assertEquals(View.GONE, slots.secondPanel.getVisibility());
+        CollageEditorTest.click(slots.photoClose);
+        assertEquals(View.GONE, slots.photoPanel.getVisibility());
+        assertTrue(slots.backgroundPanel.isShown());
+        CollageEditorTest.click(slots.backgroundClose);
+        assertEquals(View.GONE, slots.backgroundPanel.getVisibility());
         assertTrue(CollageEditorViews.frameImage.isShown());
     }
 }
