@@ -43,7 +43,7 @@ import app.editor.listeners.ShareImageListener;
 import app.editor.listeners.ListAdListener;
 import app.editor.listeners.InterstitialHelperListener;
 
-import app.story.picker.CategoryAdapterFour;
+import app.story.picker.CollageStripAdapter;
 import app.story.picker.DefaultEditorAdapter;
 import app.story.picker.LifeEditorAdapter;
 import app.story.picker.BrushEditorAdapter;
@@ -100,7 +100,7 @@ public class ActivityListOfStory extends AppCompatActivity {
 
     public Uri photoUri;
 
-    public CategoryAdapterFour adapterFour;
+    public CollageStripAdapter adapterFour;
     public RecyclerView RvCatlist1;
     public RecyclerView RvCatlist2;
     public RecyclerView RvCatlist3;
@@ -397,7 +397,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         RvCatlist2.setAdapter(adapterTwo);
 
         // RecyclerView 4
-        adapterFour = new CategoryAdapterFour(this, itemsFour, false);
+        adapterFour = new CollageStripAdapter(this, itemsFour, false);
         RvCatlist4.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         );

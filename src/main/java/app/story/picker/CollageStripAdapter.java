@@ -10,8 +10,8 @@ import model.BackgroundItem;
  * Template strip for the collage category: the default strip, whose taps open the collage editor
  * while its singleEditor flag is false.
  */
-public class CategoryAdapterFour extends DefaultEditorAdapter {
-    public CategoryAdapterFour(Context context, ArrayList<BackgroundItem> items, boolean singleEditor) {
+public class CollageStripAdapter extends DefaultEditorAdapter {
+    public CollageStripAdapter(Context context, ArrayList<BackgroundItem> items, boolean singleEditor) {
         super(context, items, singleEditor);
     }
 }
