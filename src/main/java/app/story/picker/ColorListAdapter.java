@@ -11,13 +11,13 @@ import dorvalor.unfold.storyart.storymaker.R;
 
 /**
  * A swatch per colour. A tap hands the colour's index to the host activity, which implements
- * ColorSelectListener2.
+ * ColorSelectListener.
  */
 public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.ColorHolder> {
     public Context context;
     public int[] colors;
 
-    public interface ColorSelectListener2 {
+    public interface ColorSelectListener {
         void onColorSelected(int position);
     }
 
@@ -52,7 +52,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Colo
 
         @Override
         public void onClick(View view) {
-            ((ColorSelectListener2) context).onColorSelected(getAdapterPosition());
+            ((ColorSelectListener) context).onColorSelected(getAdapterPosition());
         }
     }
 }

@@ -13,14 +13,14 @@ import dorvalor.unfold.storyart.storymaker.R;
 
 /**
  * Shows the sample text in each font under assets/fonts. A tap hands the font's index to the
- * host activity, which implements FontSelectListener2.
+ * host activity, which implements FontSelectListener.
  */
 public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontHolder> {
     public Context context;
     public String[] fonts;
     public String sample;
 
-    public interface FontSelectListener2 {
+    public interface FontSelectListener {
         void onFontSelected(int position);
     }
 
@@ -57,7 +57,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontHo
 
         @Override
         public void onClick(View view) {
-            ((FontSelectListener2) context).onFontSelected(getAdapterPosition());
+            ((FontSelectListener) context).onFontSelected(getAdapterPosition());
         }
     }
 }

@@ -126,7 +126,7 @@ import app.editor.listeners.CollageNameDialogClickListener;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-public class ActivityCollageEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener2, ColorListAdapter.ColorSelectListener2,
+public class ActivityCollageEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener, ColorListAdapter.ColorSelectListener,
         TextWatcher {
     public LinearLayout Llcolor;
     public CardView Cardtext;

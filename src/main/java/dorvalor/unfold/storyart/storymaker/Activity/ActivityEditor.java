@@ -133,7 +133,7 @@ import app.story.picker.ColorPaletteAdapter;
 
 import app.ui.detail.ItemDetailFragment;
 
-public class ActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener2, ColorListAdapter.ColorSelectListener2, TextWatcher {
+public class ActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener, ColorListAdapter.ColorSelectListener, TextWatcher {
     public InterstitialAd interstitialAd;
     public Boolean likeClicked;
     public SharedPreferences likePrefs;

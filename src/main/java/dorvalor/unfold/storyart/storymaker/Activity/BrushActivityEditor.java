@@ -132,7 +132,7 @@ import app.story.picker.ColorPaletteAdapter;
 
 import app.ui.detail.SecondaryDetailFragment;
 
-public class BrushActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener2, ColorListAdapter.ColorSelectListener2, TextWatcher {
+public class BrushActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener, ColorListAdapter.ColorSelectListener, TextWatcher {
     public static ImageView previewImage;
     public static int requestCodePick;
     public Dialog saveDialog;

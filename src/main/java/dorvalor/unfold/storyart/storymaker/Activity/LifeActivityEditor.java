@@ -129,7 +129,7 @@ import app.ui.detail.PlaceholderFragment;
  * The editor of the third strip (life templates), built like ActivityEditor under the member names
  * its listeners use.
  */
-public class LifeActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener2, ColorListAdapter.ColorSelectListener2, TextWatcher {
+public class LifeActivityEditor extends AppCompatActivity implements View.OnClickListener, FontListAdapter.FontSelectListener, ColorListAdapter.ColorSelectListener, TextWatcher {
     public InterstitialAd interstitialAd;
     public Boolean isLiked;
     public SharedPreferences likePrefs;
