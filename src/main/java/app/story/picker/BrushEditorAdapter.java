@@ -24,9 +24,9 @@ public class BrushEditorAdapter extends RecyclerView.Adapter<BrushEditorAdapter.
     public ArrayList<BackgroundItem> items;
     public boolean singleEditor = true;
 
-    public BrushEditorAdapter(Context context2, ArrayList<BackgroundItem> arrayList, boolean singleEditor) {
-        this.context = context2;
-        this.items = arrayList;
+    public BrushEditorAdapter(Context context, ArrayList<BackgroundItem> items, boolean singleEditor) {
+        this.context = context;
+        this.items = items;
         this.inflater = LayoutInflater.from(this.context);
         this.singleEditor = singleEditor;
     }

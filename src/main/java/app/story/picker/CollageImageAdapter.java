@@ -24,9 +24,9 @@ public class CollageImageAdapter extends RecyclerView.Adapter<CollageImageAdapte
     public LayoutInflater inflater;
     public ArrayList<BackgroundItem> items;
 
-    public CollageImageAdapter(Context context2, ArrayList<BackgroundItem> arrayList) {
-        this.context = context2;
-        this.items = arrayList;
+    public CollageImageAdapter(Context context, ArrayList<BackgroundItem> items) {
+        this.context = context;
+        this.items = items;
         this.inflater = LayoutInflater.from(this.context);
     }
 

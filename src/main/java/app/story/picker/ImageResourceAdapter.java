@@ -24,9 +24,9 @@ public class ImageResourceAdapter extends RecyclerView.Adapter<ImageResourceAdap
     public LayoutInflater inflater;
     public ArrayList<BackgroundItem> items;
 
-    public ImageResourceAdapter(Context context2, ArrayList<BackgroundItem> arrayList) {
-        this.context = context2;
-        this.items = arrayList;
+    public ImageResourceAdapter(Context context, ArrayList<BackgroundItem> items) {
+        this.context = context;
+        this.items = items;
         this.inflater = LayoutInflater.from(this.context);
     }
 
