@@ -34,7 +34,7 @@ public class BrushEditorAdapter extends RecyclerView.Adapter<BrushEditorAdapter.
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored. Clicks are wired in onBindViewHolder.
-        return new ImageHolder(this.inflater.inflate(R.layout.brush_editor_list_item, viewGroup, false), (BrushEditorClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.brush_editor_list_item, viewGroup, false), null);
     }
 
     @Override

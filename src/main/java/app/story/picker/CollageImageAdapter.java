@@ -33,7 +33,7 @@ public class CollageImageAdapter extends RecyclerView.Adapter<CollageImageAdapte
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored. The listener is attached per bind.
-        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), (CollageEditorClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DefaultEditorAdapter extends RecyclerView.Adapter<DefaultEditorAdap
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored. Clicks are wired in onBindViewHolder.
-        return new ImageHolder(this.inflater.inflate(R.layout.default_editor_list_item, viewGroup, false), (DefaultEditorClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.default_editor_list_item, viewGroup, false), null);
     }
 
     @Override

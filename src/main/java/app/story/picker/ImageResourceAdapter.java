@@ -34,7 +34,7 @@ public class ImageResourceAdapter extends RecyclerView.Adapter<ImageResourceAdap
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored by ImageHolder. The click listener is attached per
         // bind instead.
-        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), (ImageResourceClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LifeEditorAdapter extends RecyclerView.Adapter<LifeEditorAdapter.Im
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored. Clicks are wired in onBindViewHolder.
-        return new ImageHolder(this.inflater.inflate(R.layout.life_editor_list_item, viewGroup, false), (LifeEditorClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.life_editor_list_item, viewGroup, false), null);
     }
 
     @Override
