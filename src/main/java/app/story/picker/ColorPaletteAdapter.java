@@ -34,13 +34,13 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
     public String[] currentColors;
     public Context context;
     /* Each entry is a space-separated list of colour strings. */
-    public String[] ss;
+    public String[] gradients;
 
-    public ColorPaletteAdapter(Context context2, String[] strs, String str, String str2, boolean z, int i) {
-        this.context = context2;
-        this.ss = strs;
+    public ColorPaletteAdapter(Context context, String[] gradients, String str, String str2, boolean z, int i) {
+        this.context = context;
+        this.gradients = gradients;
         // The preferences object is fetched and not kept.
-        context2.getSharedPreferences("prefs", 0);
+        context.getSharedPreferences("prefs", 0);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
         this.currentColors = new String[0];
         // currentColors is shared by all holders and overwritten on every bind. After scrolling it
         // reflects the last bound row, not the tapped one.
-        this.currentColors = this.ss[i].split(" ");
-        Log.e("ss", StringUtils.builderOf("onBindViewHolder: ").append(this.ss[i]).toString());
+        this.currentColors = this.gradients[i].split(" ");
+        Log.e("ss", StringUtils.builderOf("onBindViewHolder: ").append(this.gradients[i]).toString());
         ImageView swatch = colorHolder.swatch;
         String[] colors = this.currentColors;
         int[] colorValues = new int[colors.length];
@@ -77,10 +77,9 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
 
     @Override
     public int getItemCount() {
-        String[] strArr = this.ss;
         // A null palette yields an empty list instead of throwing.
-        if (strArr != null) {
-            return strArr.length;
+        if (this.gradients != null) {
+            return this.gradients.length;
         }
         return 0;
     }
@@ -97,28 +96,26 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
 
         @Override
         public void onClick(View view) {
-            PaletteCallback callback = this.wrapper;
             int position = getAdapterPosition();
-            // The colours are re-split from ss at the tapped position, because currentColors only
+            // The colours are re-split from gradients at the tapped position, because currentColors only
             // holds whatever row was bound last.
-            AdapterRef ref = (AdapterRef) callback;
+            AdapterRef ref = (AdapterRef) this.wrapper;
             ColorPaletteAdapter adapter = ref.adapter;
             adapter.currentColors = new String[0];
-            String str = adapter.ss[position];
+            String gradient = adapter.gradients[position];
             // A null entry is passed on as null colours.
-            adapter.currentColors = str == null ? null : str.split(" ");
-            ColorPaletteAdapter owner = ref.adapter;
-            Context context2 = owner.context;
+            adapter.currentColors = gradient == null ? null : gradient.split(" ");
+            Context context = adapter.context;
             // The host context picks the editor. Any other host goes to the static
             // CollageEditorViews method. The int[] argument is always null here.
-            if (context2 instanceof ActivityEditor) {
-                ((ActivityEditor) context2).changeBackground((int[]) null, owner.currentColors);
-            } else if (context2 instanceof LifeActivityEditor) {
-                ((LifeActivityEditor) context2).changeBackground((int[]) null, owner.currentColors);
-            } else if (context2 instanceof BrushActivityEditor) {
-                ((BrushActivityEditor) context2).changeBackground((int[]) null, owner.currentColors);
+            if (context instanceof ActivityEditor) {
+                ((ActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
+            } else if (context instanceof LifeActivityEditor) {
+                ((LifeActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
+            } else if (context instanceof BrushActivityEditor) {
+                ((BrushActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
             } else {
-                CollageEditorViews.changeBackground((int[]) null, owner.currentColors);
+                CollageEditorViews.changeBackground((int[]) null, adapter.currentColors);
             }
         }
     }
