@@ -40,7 +40,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
         this.context = context;
         this.gradients = gradients;
         // The preferences object is fetched and not kept.
-        context.getSharedPreferences("prefs", 0);
+        context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
         // IllegalArgumentException otherwise. A double space yields an empty token that also
         // throws. For example, "#FF0000 #0000FF" gives two colours.
         for (int j = 0; j < colors.length; j++) {
-            colorValues[j] = (int) Color.parseColor(colors[j]);
+            colorValues[j] = Color.parseColor(colors[j]);
         }
         GradientShaderFactory shaderFactory = new GradientShaderFactory(colorValues, Shader.TileMode.MIRROR);
         PaintDrawable paintDrawable = new PaintDrawable();
@@ -111,7 +111,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
             if (context instanceof ActivityEditor) {
                 ((ActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
             } else if (context instanceof LifeActivityEditor) {
-                ((LifeActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
+                ((LifeActivityEditor) context).changeBackground(null, adapter.currentColors);
             } else if (context instanceof BrushActivityEditor) {
                 ((BrushActivityEditor) context).changeBackground((int[]) null, adapter.currentColors);
             } else {
