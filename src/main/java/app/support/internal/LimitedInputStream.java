@@ -31,7 +31,7 @@ public final class LimitedInputStream extends FilterInputStream {
    public final int available() throws IOException {
       // The cast is lossless because the smaller value never exceeds the int returned by
       // available().
-      return (int)Math.min((long)this.in.available(), this.remaining);
+      return (int)Math.min(this.in.available(), this.remaining);
    }
 
    public final synchronized void mark(int readLimit) {
@@ -61,10 +61,10 @@ public final class LimitedInputStream extends FilterInputStream {
       } else {
          // Trims the request to the budget. Example: length 8192 with 100 bytes left asks for only
          // 100.
-         int toRead = (int)Math.min((long)length, left);
+         int toRead = (int)Math.min(length, left);
          int count = this.in.read(buffer, offset, toRead);
          if (count != -1) {
-            this.remaining -= (long)count;
+            this.remaining -= count;
          }
 
          return count;
