@@ -22,9 +22,7 @@ public final class StreamCloser {
                if (false) {
                   throw (IOException)null;
                }
-               Logger log = logger;
-               Level level = Level.WARNING;
-               log.logp(level, "com.google.common.io.Closeables", "close", "IOException thrown while closing Closeable.", e);
+               logger.logp(Level.WARNING, "com.google.common.io.Closeables", "close", "IOException thrown while closing Closeable.", e);
             } catch (IOException e1) {
                // Unreachable, because the try body above has no path that throws IOException.
                throw new AssertionError(e1);

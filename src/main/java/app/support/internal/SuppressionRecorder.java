@@ -19,7 +19,6 @@ public final class SuppressionRecorder extends ThrowableSuppressor {
       } else if (suppressed == null) {
          throw new NullPointerException("The suppressed exception cannot be null.");
       } else {
-         SuppressionStore store = this.store;
          // drop entries whose throwables have been collected
          Reference<? extends Throwable> reference;
          // Purges keys whose throwables have been collected, so the map does not keep growing.
