@@ -24,16 +24,16 @@ public class CollageImageAdapter extends RecyclerView.Adapter<CollageImageAdapte
     public LayoutInflater inflater;
     public ArrayList<BackgroundItem> items;
 
-    public CollageImageAdapter(Context context2, ArrayList<BackgroundItem> arrayList) {
-        this.context = context2;
-        this.items = arrayList;
+    public CollageImageAdapter(Context context, ArrayList<BackgroundItem> items) {
+        this.context = context;
+        this.items = items;
         this.inflater = LayoutInflater.from(this.context);
     }
 
     @Override
     public ImageHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The null listener argument is ignored. The listener is attached per bind.
-        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), (CollageEditorClickListener) null);
+        return new ImageHolder(this.inflater.inflate(R.layout.background_picker_list_item, viewGroup, false), null);
     }
 
     @Override
