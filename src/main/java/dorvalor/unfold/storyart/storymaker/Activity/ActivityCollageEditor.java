@@ -91,7 +91,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.editor.listeners.EditorTabListener;
+import app.editor.listeners.CollageTabSelectListener;
 import app.editor.listeners.EditorAdListener;
 import app.editor.listeners.AdCloseListener;
 import app.editor.listeners.CustomColorTabListener;
@@ -449,7 +449,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         // Six tabs at 35dp each give 210dp. The params object is changed in place before the first
         // layout pass, so no setLayoutParams call follows.
         params.width = tabs.size() * BitmapUtils.dpToPx(this, 35F);
-        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener(this));
+        ntbTextEditor.setOnTabBarSelectedIndexListener(new CollageTabSelectListener(this));
 
         // Initialize
         AppInitializer.init(getApplication());

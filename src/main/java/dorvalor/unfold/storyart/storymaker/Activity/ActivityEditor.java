@@ -114,7 +114,7 @@ import app.editor.listeners.ActivityImageLoadListener;
 import app.editor.listeners.ActivityColorPickerRgbListener;
 import app.editor.listeners.ActivityColorPickerGrbListener;
 import app.editor.listeners.ActivityColorPickerGbrListener;
-import app.editor.listeners.EditorTabListener2;
+import app.editor.listeners.EditorTabSelectListener;
 import app.editor.listeners.EditorAdDismissListener;
 import app.editor.listeners.EditorInterstitialListener;
 import app.editor.listeners.EditorGravityStartListener;
@@ -306,7 +306,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         int width = models.size() * BitmapUtils.dpToPx(this, 35f);
         params.width = width;
 
-        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener2(this));
+        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabSelectListener(this));
 
         previewImage = findViewById(R.id.previewImage);
 

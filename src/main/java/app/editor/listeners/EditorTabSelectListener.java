@@ -10,11 +10,11 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
  * Switches the editor's bottom tool panels for the selected tab id. Every branch calls hideColorPanels
  * first, so the visibility changes after it have the final say.
  */
-public class EditorTabListener2 implements NavigationTabBar.OnTabBarSelectedIndexListener {
+public class EditorTabSelectListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
 
     public final ActivityEditor editor;
 
-    public EditorTabListener2(ActivityEditor editor) {
+    public EditorTabSelectListener(ActivityEditor editor) {
         this.editor = editor;
     }
 

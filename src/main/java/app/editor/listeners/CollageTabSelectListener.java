@@ -9,11 +9,11 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Switches the collage editor's text panels when a tab in the bar is selected.
  */
-public class EditorTabListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
+public class CollageTabSelectListener implements NavigationTabBar.OnTabBarSelectedIndexListener {
 
     public final ActivityCollageEditor editor;
 
-    public EditorTabListener(ActivityCollageEditor activity) {
+    public CollageTabSelectListener(ActivityCollageEditor activity) {
         this.editor = activity;
     }
 
