@@ -92,7 +92,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.editor.listeners.CollageTabSelectListener;
-import app.editor.listeners.EditorAdListener;
+import app.editor.listeners.CollageAdDismissListener;
 import app.editor.listeners.AdCloseListener;
 import app.editor.listeners.CustomColorTabListener;
 import app.editor.listeners.GradientColorTabListener;
@@ -116,7 +116,7 @@ import app.editor.listeners.CollageDismissListener;
 import app.editor.listeners.CollageSaveListener;
 import app.editor.listeners.CollageGalleryPickListener;
 import app.editor.listeners.CollageGalleryPickRetryListener;
-import app.editor.listeners.SlideUpListener2;
+import app.editor.listeners.CollageSlideUpListener;
 import app.editor.listeners.CollageHideViewAnimationListener;
 import app.editor.listeners.CollageImageLoadListener;
 import app.editor.listeners.CollageColorSeekListener;
@@ -409,7 +409,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         prepareAd();
 
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
-        interstitialAd.setAdListener(new EditorAdListener(ActivityCollageEditor.this));
+        interstitialAd.setAdListener(new CollageAdDismissListener(ActivityCollageEditor.this));
         if (interstitialAd != null && !interstitialAd.isAdLoaded()) {
             interstitialAd.loadAd();
         }
@@ -653,7 +653,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         view.setVisibility(View.VISIBLE);
         Animation animation = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_up);
         view.startAnimation(animation);
-        animation.setAnimationListener(new SlideUpListener2(this));
+        animation.setAnimationListener(new CollageSlideUpListener(this));
     }
 
     public void applyTextAsSticker() {

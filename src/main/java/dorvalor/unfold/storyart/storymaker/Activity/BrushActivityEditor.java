@@ -94,7 +94,7 @@ import app.editor.listeners.BrushGradientColorListener;
 import app.editor.listeners.BrushColorDesignListener;
 import app.editor.listeners.BrushColorModeClickListener;
 import app.editor.listeners.BrushCustomHideClickListener;
-import app.editor.listeners.FrameClickListener2;
+import app.editor.listeners.BrushFrameClickListener;
 import app.editor.listeners.BrushTextModeClickListener;
 import app.editor.listeners.BrushPaddingSeekListener;
 import app.editor.listeners.BrushLetterSpacingSeekListener;
@@ -556,7 +556,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         colorback1.setOnClickListener(new BrushColorDesignListener(this));
         colorback2.setOnClickListener(new BrushColorModeClickListener(this));
         colorback.setOnClickListener(new BrushCustomHideClickListener(this));
-        frame.setOnClickListener(new FrameClickListener2(this));
+        frame.setOnClickListener(new BrushFrameClickListener(this));
         imgclose.setOnClickListener(new BrushTextModeClickListener(this));
         this.seekbartextpadding.setOnSeekBarChangeListener(new BrushPaddingSeekListener(this));
         this.seekbartextspace.setOnSeekBarChangeListener(new BrushLetterSpacingSeekListener(this));

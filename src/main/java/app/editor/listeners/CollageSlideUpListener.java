@@ -5,7 +5,7 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * The collage editor's slide-up: as in the other editors, nothing is left to do.
  */
-public class SlideUpListener2 extends SlideUpListener {
-    public SlideUpListener2(ActivityCollageEditor editor) {
+public class CollageSlideUpListener extends SlideUpListener {
+    public CollageSlideUpListener(ActivityCollageEditor editor) {
     }
 }

@@ -7,10 +7,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 /**
  * A tap on the frame closes the open text panels, as a tap on the background does.
  */
-public class FrameClickListener2 implements View.OnClickListener {
+public class BrushFrameClickListener implements View.OnClickListener {
     public final BrushActivityEditor editor;
 
-    public FrameClickListener2(BrushActivityEditor editor) {
+    public BrushFrameClickListener(BrushActivityEditor editor) {
         this.editor = editor;
     }
 

@@ -9,11 +9,11 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Only dismissal is handled; the other interstitial callbacks are left empty.
  */
-public class EditorAdListener implements InterstitialAdListener {
+public class CollageAdDismissListener implements InterstitialAdListener {
 
     public final ActivityCollageEditor editor;
 
-    public EditorAdListener(ActivityCollageEditor activity) {
+    public CollageAdDismissListener(ActivityCollageEditor activity) {
         this.editor = activity;
     }
 
