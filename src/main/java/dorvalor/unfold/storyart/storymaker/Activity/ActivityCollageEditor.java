@@ -119,9 +119,9 @@ import app.editor.listeners.CollageGalleryPickRetryListener;
 import app.editor.listeners.CollageSlideUpListener;
 import app.editor.listeners.CollageHideViewAnimationListener;
 import app.editor.listeners.CollageImageLoadListener;
-import app.editor.listeners.CollageColorSeekListener;
-import app.editor.listeners.CollageColorSeekListenerAlt;
-import app.editor.listeners.CollageColorSeekListenerBeta;
+import app.editor.listeners.CollageRedSeekListener;
+import app.editor.listeners.CollageGreenSeekListener;
+import app.editor.listeners.CollageBlueSeekListener;
 import app.editor.listeners.CollageNameDialogClickListener;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -832,10 +832,10 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         final int[] green = {255};
         final int[] blue = {255};
         IndicatorSeekBar seekBarA = (IndicatorSeekBar) findViewById(R.id.seek1);
-        seekBarA.setOnSeekChangeListener(new CollageColorSeekListener(this, red, green, blue));
+        seekBarA.setOnSeekChangeListener(new CollageRedSeekListener(this, red, green, blue));
         IndicatorSeekBar seekBarB = (IndicatorSeekBar) findViewById(R.id.seek2);
-        seekBarB.setOnSeekChangeListener(new CollageColorSeekListenerAlt(this, green, red, blue));
+        seekBarB.setOnSeekChangeListener(new CollageGreenSeekListener(this, green, red, blue));
         IndicatorSeekBar seekBarC = (IndicatorSeekBar) findViewById(R.id.seek3);
-        seekBarC.setOnSeekChangeListener(new CollageColorSeekListenerBeta(this, blue, red, green));
+        seekBarC.setOnSeekChangeListener(new CollageBlueSeekListener(this, blue, red, green));
     }
 }

@@ -111,9 +111,9 @@ import app.editor.listeners.EditorSlideUpListener;
 import app.editor.listeners.EditorBackClickListener;
 import app.editor.listeners.EditorAnimationHideListener;
 import app.editor.listeners.ActivityImageLoadListener;
-import app.editor.listeners.ActivityColorPickerRgbListener;
-import app.editor.listeners.ActivityColorPickerGrbListener;
-import app.editor.listeners.ActivityColorPickerGbrListener;
+import app.editor.listeners.EditorRedSeekListener;
+import app.editor.listeners.EditorGreenSeekListener;
+import app.editor.listeners.EditorBlueSeekListener;
 import app.editor.listeners.EditorTabSelectListener;
 import app.editor.listeners.EditorAdDismissListener;
 import app.editor.listeners.EditorInterstitialListener;
@@ -562,9 +562,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         int[] red = {255};
         int[] green = {255};
         int[] blue = {255};
-        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new ActivityColorPickerRgbListener(this, red, green, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new ActivityColorPickerGrbListener(this, green, red, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new ActivityColorPickerGbrListener(this, blue, red, green));
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new EditorRedSeekListener(this, red, green, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new EditorGreenSeekListener(this, green, red, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new EditorBlueSeekListener(this, blue, red, green));
     }
 
     /**

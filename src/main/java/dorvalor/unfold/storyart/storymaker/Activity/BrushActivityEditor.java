@@ -116,9 +116,9 @@ import app.editor.listeners.SlideUpListener;
 import app.editor.listeners.BrushBackClickListener;
 import app.editor.listeners.BrushHideViewAnimationListener;
 import app.editor.listeners.BrushImageLoadListener;
-import app.editor.listeners.BrushColorChangeListener;
-import app.editor.listeners.BrushColorChangeSwappedListener;
-import app.editor.listeners.BrushColorSeekListener;
+import app.editor.listeners.BrushRedSeekListener;
+import app.editor.listeners.BrushGreenSeekListener;
+import app.editor.listeners.BrushBlueSeekListener;
 import app.editor.listeners.BrushTabSelectListener;
 import app.editor.listeners.BrushAdDismissListener;
 import app.editor.listeners.InterstitialCallback;
@@ -852,9 +852,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         final int[] g = {255};
         final int[] b = {255};
 
-        ((IndicatorSeekBar) findViewById(2131362104)).setOnSeekChangeListener(new BrushColorChangeListener(this, r, g, b));
-        ((IndicatorSeekBar) findViewById(2131362103)).setOnSeekChangeListener(new BrushColorChangeSwappedListener(this, g, r, b));
-        ((IndicatorSeekBar) findViewById(2131362102)).setOnSeekChangeListener(new BrushColorSeekListener(this, b, r, g));
+        ((IndicatorSeekBar) findViewById(2131362104)).setOnSeekChangeListener(new BrushRedSeekListener(this, r, g, b));
+        ((IndicatorSeekBar) findViewById(2131362103)).setOnSeekChangeListener(new BrushGreenSeekListener(this, g, r, b));
+        ((IndicatorSeekBar) findViewById(2131362102)).setOnSeekChangeListener(new BrushBlueSeekListener(this, b, r, g));
 
     }
 

@@ -90,9 +90,9 @@ import app.editor.listeners.LifeClearImageClickListener;
 import app.editor.listeners.LifeColorDesignButtonListener;
 import app.editor.listeners.LifeColorDesignListener;
 import app.editor.listeners.LifeColorDesignTabListener;
-import app.editor.listeners.LifeColorPickerGbrListener;
-import app.editor.listeners.LifeColorPickerGrbListener;
-import app.editor.listeners.LifeColorPickerRgbListener;
+import app.editor.listeners.LifeBlueSeekListener;
+import app.editor.listeners.LifeGreenSeekListener;
+import app.editor.listeners.LifeRedSeekListener;
 import app.editor.listeners.LifeConfirmDialogListener;
 import app.editor.listeners.LifeCornerRadiusSeekListener;
 import app.editor.listeners.LifeCustomToggleListener;
@@ -466,9 +466,9 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         int[] red = {255};
         int[] green = {255};
         int[] blue = {255};
-        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new LifeColorPickerRgbListener(this, red, green, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new LifeColorPickerGrbListener(this, green, red, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new LifeColorPickerGbrListener(this, blue, red, green));
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new LifeRedSeekListener(this, red, green, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new LifeGreenSeekListener(this, green, red, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new LifeBlueSeekListener(this, blue, red, green));
     }
 
     /**

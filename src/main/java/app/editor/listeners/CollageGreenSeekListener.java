@@ -11,13 +11,13 @@ import seekbar.SeekParams;
  * Tracks one colour channel through one-element arrays shared with the caller, so the channel
  * values stay in step across sliders.
  */
-public class CollageColorSeekListener implements SeekBarChangeListener
+public class CollageGreenSeekListener implements SeekBarChangeListener
 {
     public final int[] sliderValue;
     public final int[] redValue;
     public final int[] blueValue;
-    
-    public CollageColorSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+ 
+    public CollageGreenSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
     {
         this.sliderValue = sliderValue;
         this.redValue = redValue;
@@ -31,9 +31,9 @@ public class CollageColorSeekListener implements SeekBarChangeListener
     @Override public void onSeeking(SeekParams seekParams)
     {
         sliderValue[0] = seekParams.progress;
-        // The slider fills the first hex pair. For example, slider 255, red 0 and blue 16 give
-        // "#ff0010". A value outside 0..255 breaks the six-digit form.
-        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", sliderValue[0], redValue[0], blueValue[0]), null);
+        // The slider fills the middle hex pair. For example, red 0, slider 255 and blue 16 give
+        // "#00ff10". A value outside 0..255 breaks the six-digit form.
+        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", redValue[0], sliderValue[0], blueValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

@@ -2,24 +2,23 @@ package app.editor.listeners;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+import app.ui.detail.CollageEditorViews;
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 import seekbar.SeekBarChangeListener;
 import seekbar.SeekParams;
 
 /**
- * Tracks one colour channel from a slider. The one-element arrays are shared with the caller, so
- * this listener reads the other channels' latest values and its writes show up for the caller.
+ * Tracks one colour channel through one-element arrays shared with the caller, so the channel
+ * values stay in step across sliders.
  */
-public class BrushColorSeekListener implements SeekBarChangeListener
+public class CollageBlueSeekListener implements SeekBarChangeListener
 {
-    public final BrushActivityEditor editor;
     public final int[] sliderValue;
     public final int[] redValue;
     public final int[] blueValue;
     
-    public BrushColorSeekListener(BrushActivityEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+    public CollageBlueSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
     {
-        this.editor = editor;
         this.sliderValue = sliderValue;
         this.redValue = redValue;
         this.blueValue = blueValue;
@@ -34,7 +33,7 @@ public class BrushColorSeekListener implements SeekBarChangeListener
         sliderValue[0] = seekParams.progress;
         // The slider fills the last hex pair. For example, red 255, blue 16 and slider 0 give
         // "#ff1000". A value outside 0..255 breaks the six-digit form.
-        editor.changeBackground(String.format("#%02x%02x%02x", redValue[0], blueValue[0], sliderValue[0]), null);
+        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", redValue[0], blueValue[0], sliderValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

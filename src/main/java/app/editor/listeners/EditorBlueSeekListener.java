@@ -9,8 +9,9 @@ import seekbar.SeekParams;
 /**
  * The three one-element arrays are held by reference and shared with whoever passed them in.
  */
-public class ActivityColorPickerGrbListener implements SeekBarChangeListener {
+public class EditorBlueSeekListener implements SeekBarChangeListener {
     public final ActivityEditor editor;
+
     public final int[] red, green, blue;
 
     @Override
@@ -19,20 +20,20 @@ public class ActivityColorPickerGrbListener implements SeekBarChangeListener {
 
     @Override
     public void onSeeking(SeekParams seekParams) {
-        red[0] = seekParams.progress;
-        // Order is green, red, blue, so red[0] fills the middle pair; e.g. 255, 16, 0 gives
-        // "#ff1000". Each cell must be 0..255.
-        editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(green[0]), Integer.valueOf(red[0]), Integer.valueOf(blue[0])} ), null);
+        this.red[0] = seekParams.progress;
+        // Order is green, blue, red, so red[0] fills the last pair; e.g. 255, 0, 16 gives
+        // "#ff0010". Each cell must be 0..255.
+        this.editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(this.green[0]), Integer.valueOf(this.blue[0]), Integer.valueOf(this.red[0])} ), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public ActivityColorPickerGrbListener(ActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public EditorBlueSeekListener(ActivityEditor editor, int[] r, int[] g, int[] b) {
         this.editor = editor;
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+        red = r;
+        green = g;
+        blue = b;
     }
 }

@@ -9,7 +9,7 @@ import seekbar.SeekParams;
 /**
  * The three one-element arrays are held by reference and shared with whoever passed them in.
  */
-public class LifeColorPickerGbrListener implements SeekBarChangeListener {
+public class LifeBlueSeekListener implements SeekBarChangeListener {
     public final LifeActivityEditor editor;
     public final int[] red, green, blue;
 
@@ -29,7 +29,7 @@ public class LifeColorPickerGbrListener implements SeekBarChangeListener {
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public LifeColorPickerGbrListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public LifeBlueSeekListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
         this.editor = editor;
         this.red = red;
         this.green = green;

@@ -11,13 +11,13 @@ import seekbar.SeekParams;
  * Tracks one colour channel through one-element arrays shared with the caller, so the channel
  * values stay in step across sliders.
  */
-public class CollageColorSeekListenerBeta implements SeekBarChangeListener
+public class CollageRedSeekListener implements SeekBarChangeListener
 {
     public final int[] sliderValue;
     public final int[] redValue;
     public final int[] blueValue;
     
-    public CollageColorSeekListenerBeta(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+    public CollageRedSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
     {
         this.sliderValue = sliderValue;
         this.redValue = redValue;
@@ -31,9 +31,9 @@ public class CollageColorSeekListenerBeta implements SeekBarChangeListener
     @Override public void onSeeking(SeekParams seekParams)
     {
         sliderValue[0] = seekParams.progress;
-        // The slider fills the last hex pair. For example, red 255, blue 16 and slider 0 give
-        // "#ff1000". A value outside 0..255 breaks the six-digit form.
-        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", redValue[0], blueValue[0], sliderValue[0]), null);
+        // The slider fills the first hex pair. For example, slider 255, red 0 and blue 16 give
+        // "#ff0010". A value outside 0..255 breaks the six-digit form.
+        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", sliderValue[0], redValue[0], blueValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

@@ -10,14 +10,14 @@ import seekbar.SeekParams;
  * The one-element arrays are shared with the other channel listeners, so each seek bar builds its
  * color from the latest value of every channel.
  */
-public class BrushColorChangeListener implements SeekBarChangeListener {
+public class BrushRedSeekListener implements SeekBarChangeListener {
 
     public final int[] green;
     public final int[] blue;
     public final int[] red;
     public final BrushActivityEditor editor;
 
-    public BrushColorChangeListener(BrushActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public BrushRedSeekListener(BrushActivityEditor editor, int[] red, int[] green, int[] blue) {
         this.editor = editor;
         this.red = red;
         this.green = green;

@@ -2,7 +2,7 @@ package app.editor.listeners;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 import seekbar.SeekBarChangeListener;
 import seekbar.SeekParams;
 
@@ -10,9 +10,9 @@ import seekbar.SeekParams;
  * Handles the red seek bar. The three one-element arrays are held by reference, so writes here are
  * seen by every other holder.
  */
-public class LifeColorPickerRgbListener implements SeekBarChangeListener {
-    public final LifeActivityEditor editor;
-    public final int[] red  , green, blue;
+public class EditorRedSeekListener implements SeekBarChangeListener {
+    public final ActivityEditor editor;
+    public final int[] red, green, blue;
 
     @Override
     public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -23,14 +23,14 @@ public class LifeColorPickerRgbListener implements SeekBarChangeListener {
         red[0] = seekParams.progress;
         // Each cell must be 0..255 to give exactly two hex digits; e.g. 255, 16, 0 gives
         // "#ff1000".
-        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
+        editor.changeBackground(String.format("#%02x%02x%02x", new Object[]{Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])}), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public LifeColorPickerRgbListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public EditorRedSeekListener(ActivityEditor editor, int[] red, int[] green, int[] blue) {
         this.editor = editor;
         this.red = red;
         this.green = green;

@@ -7,10 +7,10 @@ import seekbar.SeekBarChangeListener;
 import seekbar.SeekParams;
 
 /**
- * Constructor order is green, red, blue, which differs from BrushColorChangeListener's red, green,
+ * Constructor order is green, red, blue, which differs from BrushRedSeekListener's red, green,
  * blue. Passing the arrays in another order drives a different channel.
  */
-public class BrushColorChangeSwappedListener implements SeekBarChangeListener {
+public class BrushGreenSeekListener implements SeekBarChangeListener {
 
     public final int[] green;
     public final int[] blue;
@@ -18,7 +18,7 @@ public class BrushColorChangeSwappedListener implements SeekBarChangeListener {
     public final BrushActivityEditor editor;
 
     // the first array is the channel this seek bar drives (green)
-    public BrushColorChangeSwappedListener(BrushActivityEditor editor, int[] green, int[] red, int[] blue) {
+    public BrushGreenSeekListener(BrushActivityEditor editor, int[] green, int[] red, int[] blue) {
         this.editor = editor;
         this.green = green;
         this.red = red;
