@@ -102,7 +102,7 @@ import app.editor.listeners.EditorToggleCustomClickListener;
 import app.editor.listeners.EditorClearColorFilterClickListener;
 import app.editor.listeners.EditorShowPanelClickListener;
 import app.editor.listeners.EditorClearImageClickListener;
-import app.editor.listeners.EditorCornerRadiusSeekListener;
+import app.editor.listeners.EditorFrameBorderSeekListener;
 import app.editor.listeners.EditorCornerRadiusListener;
 import app.editor.listeners.EditorLikeClickListener;
 import app.editor.listeners.EditorDismissClickListener;
@@ -412,7 +412,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         loadFrameImage();
 
-        sbborder.setOnSeekBarChangeListener(new EditorCornerRadiusSeekListener(this));
+        sbborder.setOnSeekBarChangeListener(new EditorFrameBorderSeekListener(this));
 
         sbcorner.setOnSeekBarChangeListener(new EditorCornerRadiusListener(this));
         likePrefs = getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);

@@ -88,13 +88,13 @@ import app.editor.listeners.LifeAnimationHideListener;
 import app.editor.listeners.LifeClearColorFilterClickListener;
 import app.editor.listeners.LifeClearImageClickListener;
 import app.editor.listeners.LifeColorDesignButtonListener;
-import app.editor.listeners.LifeColorDesignListener;
+import app.editor.listeners.LifeCustomColorClickListener;
 import app.editor.listeners.LifeColorDesignTabListener;
 import app.editor.listeners.LifeBlueSeekListener;
 import app.editor.listeners.LifeGreenSeekListener;
 import app.editor.listeners.LifeRedSeekListener;
 import app.editor.listeners.LifeConfirmDialogListener;
-import app.editor.listeners.LifeCornerRadiusSeekListener;
+import app.editor.listeners.LifeFrameBorderSeekListener;
 import app.editor.listeners.LifeCustomToggleListener;
 import app.editor.listeners.LifeDismissClickListener;
 import app.editor.listeners.LifeEmptyClickListener;
@@ -317,7 +317,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         imgdone1.setOnClickListener(new LifeConfirmDialogListener(this));
 
-        txtcustom.setOnClickListener(new LifeColorDesignListener(this));
+        txtcustom.setOnClickListener(new LifeCustomColorClickListener(this));
 
         txtgradient.setOnClickListener(new LifeGradientTabClickListener(this));
 
@@ -365,7 +365,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         loadFrameImage();
 
-        sbborder.setOnSeekBarChangeListener(new LifeCornerRadiusSeekListener(this));
+        sbborder.setOnSeekBarChangeListener(new LifeFrameBorderSeekListener(this));
 
         sbcorner.setOnSeekBarChangeListener(new LifeFrameRadiusSeekListener(this));
         likePrefs = getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);

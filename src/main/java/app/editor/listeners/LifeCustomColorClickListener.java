@@ -4,11 +4,11 @@ import android.view.View;
 
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class LifeColorDesignListener implements View.OnClickListener {
+public class LifeCustomColorClickListener implements View.OnClickListener {
 
     public final LifeActivityEditor editor;
 
-    public LifeColorDesignListener(LifeActivityEditor editor) {
+    public LifeCustomColorClickListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 

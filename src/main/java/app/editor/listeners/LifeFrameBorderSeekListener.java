@@ -4,22 +4,22 @@ import android.widget.SeekBar;
 
 import androidx.cardview.widget.CardView;
 
-import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
+import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class EditorCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final ActivityEditor editor;
+public class LifeFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final LifeActivityEditor editor;
 
-    public EditorCornerRadiusSeekListener(ActivityEditor editor) {
+    public LifeFrameBorderSeekListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is kept in pendingCount and applied as the card's content padding on every
+        // Progress is kept in contentPadding and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
-        editor.pendingCount = progress;
+        editor.contentPadding = progress;
         CardView frame = editor.frame;
-        int radius = editor.pendingCount;
+        int radius = editor.contentPadding;
         frame.setContentPadding(radius, radius, radius, radius);
     }
 

@@ -4,22 +4,22 @@ import android.widget.SeekBar;
 
 import androidx.cardview.widget.CardView;
 
-import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class LifeCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final LifeActivityEditor editor;
+public class EditorFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final ActivityEditor editor;
 
-    public LifeCornerRadiusSeekListener(LifeActivityEditor editor) {
+    public EditorFrameBorderSeekListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is kept in contentPadding and applied as the card's content padding on every
+        // Progress is kept in pendingCount and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
-        editor.contentPadding = progress;
+        editor.pendingCount = progress;
         CardView frame = editor.frame;
-        int radius = editor.contentPadding;
+        int radius = editor.pendingCount;
         frame.setContentPadding(radius, radius, radius, radius);
     }
 
