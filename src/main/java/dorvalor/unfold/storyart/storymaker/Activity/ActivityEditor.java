@@ -94,8 +94,8 @@ import app.editor.listeners.TextStickerToggleListener;
 import app.editor.listeners.EditorPaddingSeekListener;
 import app.editor.listeners.EditorLetterSpacingSeekListener;
 import app.editor.listeners.EditorTextSizeSeekListener;
-import app.editor.listeners.EditorTextSpacingSeekListener;
-import app.editor.listeners.EditorTextScaleSeekListener;
+import app.editor.listeners.EditorTextShadowSeekListener;
+import app.editor.listeners.EditorTextBorderSeekListener;
 import app.editor.listeners.EditorOpacitySeekListener;
 import app.editor.listeners.EditorEmptyClickListener;
 import app.editor.listeners.EditorToggleCustomClickListener;
@@ -380,10 +380,10 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         seekbartextsize.setOnSeekBarChangeListener(new EditorTextSizeSeekListener(this));
 
 
-        seekBarshadowcolor.setOnSeekBarChangeListener(new EditorTextSpacingSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new EditorTextShadowSeekListener(this));
 
 
-        borderSeekbar.setOnSeekBarChangeListener(new EditorTextScaleSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new EditorTextBorderSeekListener(this));
 
 
         seekBarColorPicker.setOnSeekBarChangeListener(new EditorOpacitySeekListener(this));

@@ -112,9 +112,9 @@ import app.editor.listeners.LifeSaveClickListener;
 import app.editor.listeners.LifeShowPanelClickListener;
 import app.editor.listeners.LifeTabSelectListener;
 import app.editor.listeners.LifeTextHideClickListener;
-import app.editor.listeners.LifeTextScaleSeekListener;
+import app.editor.listeners.LifeTextBorderSeekListener;
 import app.editor.listeners.LifeTextSizeSeekListener;
-import app.editor.listeners.LifeTextSpacingSeekListener;
+import app.editor.listeners.LifeTextShadowSeekListener;
 import app.editor.listeners.LifeToggleCustomClickListener;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -338,9 +338,9 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         seekbartextsize.setOnSeekBarChangeListener(new LifeTextSizeSeekListener(this));
 
-        seekBarshadowcolor.setOnSeekBarChangeListener(new LifeTextSpacingSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new LifeTextShadowSeekListener(this));
 
-        borderSeekbar.setOnSeekBarChangeListener(new LifeTextScaleSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new LifeTextBorderSeekListener(this));
 
         seekBarColorPicker.setOnSeekBarChangeListener(new LifeOpacitySeekListener(this));
 

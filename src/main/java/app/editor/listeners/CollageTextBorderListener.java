@@ -7,10 +7,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Sets the text stroke width from a seek bar, using the current text colour.
  */
-public class CollageTextScaleListener implements SeekBar.OnSeekBarChangeListener {
+public class CollageTextBorderListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityCollageEditor collageEditor;
 
-    public CollageTextScaleListener(ActivityCollageEditor instance) {
+    public CollageTextBorderListener(ActivityCollageEditor instance) {
         collageEditor = instance;
     }
 

@@ -8,10 +8,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Turns progress into text shadow offsets, then clears the old shadow and applies the new one.
  */
-public class CollageTextSpacingListener implements SeekBar.OnSeekBarChangeListener {
+public class CollageTextShadowListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityCollageEditor collageEditor;
 
-    public CollageTextSpacingListener(ActivityCollageEditor instance) {
+    public CollageTextShadowListener(ActivityCollageEditor instance) {
         collageEditor = instance;
     }
 

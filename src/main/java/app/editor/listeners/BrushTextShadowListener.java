@@ -8,10 +8,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 /**
  * Turns progress into text shadow offsets, then clears the old shadow and applies the new one.
  */
-public class BrushTextSpacingListener implements SeekBar.OnSeekBarChangeListener {
+public class BrushTextShadowListener implements SeekBar.OnSeekBarChangeListener {
     public final BrushActivityEditor brushEditor;
 
-    public BrushTextSpacingListener(BrushActivityEditor instance) {
+    public BrushTextShadowListener(BrushActivityEditor instance) {
         brushEditor = instance;
     }
 

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class EditorTextSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class EditorTextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityEditor editor;
 
-    public EditorTextSpacingSeekListener(ActivityEditor editor) {
+    public EditorTextShadowSeekListener(ActivityEditor editor) {
         this.editor = editor;
     }
 

@@ -3,23 +3,23 @@ package app.editor.listeners;
 import android.widget.SeekBar;
 
 import util.StringUtils;
-import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
+import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class LifeTextScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final LifeActivityEditor editor;
+public class EditorTextBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final ActivityEditor editor;
 
-    public LifeTextScaleSeekListener(LifeActivityEditor editor) {
+    public EditorTextBorderSeekListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
-        // with the stored effectColor.
-        editor.effectStrength = progress / 10.0f;
-        float f = editor.effectStrength;
+        // with the stored textColor.
+        editor.borderWidth = progress / 10.0f;
+        float f = editor.borderWidth;
         StringUtils.prepare(editor.tvText);
-        editor.tvText.setStroke(editor.effectStrength, editor.effectColor);
+        editor.tvText.setStroke(editor.borderWidth, editor.textColor);
     }
 
     @Override

@@ -8,10 +8,10 @@ import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 /**
  * Sets the text stroke width from a seek bar, using the current text colour.
  */
-public class BrushTextScaleListener implements SeekBar.OnSeekBarChangeListener {
+public class BrushTextBorderListener implements SeekBar.OnSeekBarChangeListener {
     public final BrushActivityEditor brushEditor;
 
-    public BrushTextScaleListener(BrushActivityEditor instance) {
+    public BrushTextBorderListener(BrushActivityEditor instance) {
         brushEditor = instance;
     }
 

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class LifeTextSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class LifeTextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final LifeActivityEditor editor;
 
-    public LifeTextSpacingSeekListener(LifeActivityEditor editor) {
+    public LifeTextShadowSeekListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 
