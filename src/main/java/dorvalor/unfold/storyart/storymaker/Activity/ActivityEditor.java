@@ -117,9 +117,9 @@ import app.editor.listeners.EditorBlueSeekListener;
 import app.editor.listeners.EditorTabSelectListener;
 import app.editor.listeners.EditorAdDismissListener;
 import app.editor.listeners.EditorInterstitialListener;
-import app.editor.listeners.EditorGravityStartListener;
+import app.editor.listeners.EditorGravityLeftListener;
 import app.editor.listeners.EditorGravityCenterListener;
-import app.editor.listeners.EditorGravityEndListener;
+import app.editor.listeners.EditorGravityRightListener;
 import app.editor.listeners.EditorNameDialogClickListener;
 import app.editor.listeners.EditorCustomColorClickListener;
 import app.editor.listeners.EditorGradientTabClickListener;
@@ -350,11 +350,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         back.setOnClickListener(new EditorBackClickListener(this));
 
-        imgleft.setOnClickListener(new EditorGravityStartListener(this));
+        imgleft.setOnClickListener(new EditorGravityLeftListener(this));
 
         imgcenter.setOnClickListener(new EditorGravityCenterListener(this));
 
-        imgright.setOnClickListener(new EditorGravityEndListener(this));
+        imgright.setOnClickListener(new EditorGravityRightListener(this));
 
         imgdone1.setOnClickListener(new EditorNameDialogClickListener(this));
 

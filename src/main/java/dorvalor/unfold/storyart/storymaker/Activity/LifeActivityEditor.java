@@ -101,7 +101,7 @@ import app.editor.listeners.LifeEmptyClickListener;
 import app.editor.listeners.LifeFrameRadiusSeekListener;
 import app.editor.listeners.LifeGradientTabClickListener;
 import app.editor.listeners.LifeGravityCenterListener;
-import app.editor.listeners.LifeGravityEndListener;
+import app.editor.listeners.LifeGravityRightListener;
 import app.editor.listeners.LifeImageLoadListener;
 import app.editor.listeners.LifeInterstitialAdListener;
 import app.editor.listeners.LifeLetterSpacingSeekListener;
@@ -313,7 +313,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         imgcenter.setOnClickListener(new LifeGravityCenterListener(this));
 
-        imgright.setOnClickListener(new LifeGravityEndListener(this));
+        imgright.setOnClickListener(new LifeGravityRightListener(this));
 
         imgdone1.setOnClickListener(new LifeConfirmDialogListener(this));
 

@@ -5,16 +5,16 @@ import android.view.View;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class EditorGravityEndListener implements View.OnClickListener {
+public class EditorGravityLeftListener implements View.OnClickListener {
     public final ActivityEditor editor;
 
-    public EditorGravityEndListener(ActivityEditor editor) {
+    public EditorGravityLeftListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void onClick(View view) {
-        // Gravity.RIGHT is fixed to the right edge and is not mirrored in right-to-left layouts.
-        editor.tvText.setGravity(Gravity.RIGHT);
+        // Gravity.LEFT is fixed to the left edge and is not mirrored in right-to-left layouts.
+        editor.tvText.setGravity(Gravity.LEFT);
     }
 }

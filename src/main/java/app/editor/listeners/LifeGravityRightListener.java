@@ -5,10 +5,10 @@ import android.view.View;
 
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class LifeGravityEndListener implements View.OnClickListener {
+public class LifeGravityRightListener implements View.OnClickListener {
     public final LifeActivityEditor editor;
 
-    public LifeGravityEndListener(LifeActivityEditor editor) {
+    public LifeGravityRightListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class EditorGravityStartListener implements View.OnClickListener {
+public class EditorGravityRightListener implements View.OnClickListener {
     public final ActivityEditor editor;
 
-    public EditorGravityStartListener(ActivityEditor editor) {
+    public EditorGravityRightListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
     @Override
     public void onClick(View view) {
-        // Gravity.LEFT is fixed to the left edge and is not mirrored in right-to-left layouts.
-        editor.tvText.setGravity(Gravity.LEFT);
+        // Gravity.RIGHT is fixed to the right edge and is not mirrored in right-to-left layouts.
+        editor.tvText.setGravity(Gravity.RIGHT);
     }
 }
