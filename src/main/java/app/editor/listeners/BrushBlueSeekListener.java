@@ -15,14 +15,14 @@ public class BrushBlueSeekListener implements SeekBarChangeListener
     public final BrushActivityEditor editor;
     public final int[] sliderValue;
     public final int[] redValue;
-    public final int[] blueValue;
+    public final int[] greenValue;
     
-    public BrushBlueSeekListener(BrushActivityEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+    public BrushBlueSeekListener(BrushActivityEditor editor, int[] sliderValue, int[] redValue, int[] greenValue)
     {
         this.editor = editor;
         this.sliderValue = sliderValue;
         this.redValue = redValue;
-        this.blueValue = blueValue;
+        this.greenValue = greenValue;
     }
     
     @Override public void onStartTrackingTouch(IndicatorSeekBar seekBar)
@@ -32,9 +32,9 @@ public class BrushBlueSeekListener implements SeekBarChangeListener
     @Override public void onSeeking(SeekParams seekParams)
     {
         sliderValue[0] = seekParams.progress;
-        // The slider fills the last hex pair. For example, red 255, blue 16 and slider 0 give
+        // The slider fills the last hex pair. For example, red 255, green 16 and slider 0 give
         // "#ff1000". A value outside 0..255 breaks the six-digit form.
-        editor.changeBackground(String.format("#%02x%02x%02x", redValue[0], blueValue[0], sliderValue[0]), null);
+        editor.changeBackground(String.format("#%02x%02x%02x", redValue[0], greenValue[0], sliderValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

@@ -14,13 +14,13 @@ import seekbar.SeekParams;
 public class CollageRedSeekListener implements SeekBarChangeListener
 {
     public final int[] sliderValue;
-    public final int[] redValue;
+    public final int[] greenValue;
     public final int[] blueValue;
     
-    public CollageRedSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+    public CollageRedSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] greenValue, int[] blueValue)
     {
         this.sliderValue = sliderValue;
-        this.redValue = redValue;
+        this.greenValue = greenValue;
         this.blueValue = blueValue;
     }
     
@@ -31,9 +31,9 @@ public class CollageRedSeekListener implements SeekBarChangeListener
     @Override public void onSeeking(SeekParams seekParams)
     {
         sliderValue[0] = seekParams.progress;
-        // The slider fills the first hex pair. For example, slider 255, red 0 and blue 16 give
+        // The slider fills the first hex pair. For example, slider 255, green 0 and blue 16 give
         // "#ff0010". A value outside 0..255 breaks the six-digit form.
-        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", sliderValue[0], redValue[0], blueValue[0]), null);
+        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", sliderValue[0], greenValue[0], blueValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

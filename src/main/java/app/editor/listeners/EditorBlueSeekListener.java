@@ -12,7 +12,7 @@ import seekbar.SeekParams;
 public class EditorBlueSeekListener implements SeekBarChangeListener {
     public final ActivityEditor editor;
 
-    public final int[] red, green, blue;
+    public final int[] blue, red, green;
 
     @Override
     public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -20,17 +20,17 @@ public class EditorBlueSeekListener implements SeekBarChangeListener {
 
     @Override
     public void onSeeking(SeekParams seekParams) {
-        this.red[0] = seekParams.progress;
-        // Order is green, blue, red, so red[0] fills the last pair; e.g. 255, 0, 16 gives
+        this.blue[0] = seekParams.progress;
+        // Order is red, green, blue, so blue[0] fills the last pair; e.g. 255, 0, 16 gives
         // "#ff0010". Each cell must be 0..255.
-        this.editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(this.green[0]), Integer.valueOf(this.blue[0]), Integer.valueOf(this.red[0])} ), null);
+        this.editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(this.red[0]), Integer.valueOf(this.green[0]), Integer.valueOf(this.blue[0])} ), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public EditorBlueSeekListener(ActivityEditor editor, int[] r, int[] g, int[] b) {
+    public EditorBlueSeekListener(ActivityEditor editor, int[] b, int[] r, int[] g) {
         this.editor = editor;
         red = r;
         green = g;

@@ -11,7 +11,7 @@ import seekbar.SeekParams;
  */
 public class LifeBlueSeekListener implements SeekBarChangeListener {
     public final LifeActivityEditor editor;
-    public final int[] red, green, blue;
+    public final int[] blue, red, green;
 
     @Override
     public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -19,17 +19,17 @@ public class LifeBlueSeekListener implements SeekBarChangeListener {
 
     @Override
     public void onSeeking(SeekParams seekParams) {
-        red[0] = seekParams.progress;
-        // Order is green, blue, red, so red[0] fills the last pair; e.g. 255, 0, 16 gives
+        blue[0] = seekParams.progress;
+        // Order is red, green, blue, so blue[0] fills the last pair; e.g. 255, 0, 16 gives
         // "#ff0010". Each cell must be 0..255.
-        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(green[0]), Integer.valueOf(blue[0]), Integer.valueOf(red[0])} ), null);
+        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public LifeBlueSeekListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public LifeBlueSeekListener(LifeActivityEditor editor, int[] blue, int[] red, int[] green) {
         this.editor = editor;
         this.red = red;
         this.green = green;

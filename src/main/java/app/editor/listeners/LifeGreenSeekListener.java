@@ -11,7 +11,7 @@ import seekbar.SeekParams;
  */
 public class LifeGreenSeekListener implements SeekBarChangeListener {
     public final LifeActivityEditor editor;
-    public final int[] red, green, blue;
+    public final int[] green, red, blue;
 
     @Override
     public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -19,17 +19,17 @@ public class LifeGreenSeekListener implements SeekBarChangeListener {
 
     @Override
     public void onSeeking(SeekParams seekParams) {
-        red[0] = seekParams.progress;
-        // Order is green, red, blue, so red[0] fills the middle pair; e.g. 255, 16, 0 gives
+        green[0] = seekParams.progress;
+        // Order is red, green, blue, so green[0] fills the middle pair; e.g. 255, 16, 0 gives
         // "#ff1000". Each cell must be 0..255.
-        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(green[0]), Integer.valueOf(red[0]), Integer.valueOf(blue[0])} ), null);
+        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public LifeGreenSeekListener(LifeActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public LifeGreenSeekListener(LifeActivityEditor editor, int[] green, int[] red, int[] blue) {
         this.editor = editor;
         this.red = red;
         this.green = green;
