@@ -24,47 +24,47 @@ public class BrushSaveListener implements View.OnClickListener {
         // The shared pending sticker is cleared before the capture.
         AdConfig.getInstance().selectedItem = null;
         editor.stickerView.setLocked(true);
-        SecondaryDetailFragment SecondaryDetailFragment = editor.editorFragment;
+        SecondaryDetailFragment fragment = editor.editorFragment;
         // The editor adds the fragment only in the single-frame mode; otherwise it has no marks.
         if (AdConfig.getInstance().singleFrame) {
         // Every close button is hidden and every label set to fully transparent ("#00000000")
         // before capture, so none of them is drawn into the saved bitmap.
-        SecondaryDetailFragment.detailClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.detailLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.controlClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.controlLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.shareClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.shareLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.alertClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.alertLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.archiveClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.archiveLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.thumbClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.thumbLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.shortcutClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.shortcutLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.statusClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.statusLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.badgeClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.badgeLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.ratingClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.ratingLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.titleClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.titleLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.summaryClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.summaryLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.notesClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.notesLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.tagsClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.tagsLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.mediaClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.mediaLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.infoClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.infoLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.historyClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.historyLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        SecondaryDetailFragment.linkClose.setVisibility(View.GONE);
-        SecondaryDetailFragment.linkLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.detailClose.setVisibility(View.GONE);
+        fragment.detailLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.controlClose.setVisibility(View.GONE);
+        fragment.controlLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.shareClose.setVisibility(View.GONE);
+        fragment.shareLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.alertClose.setVisibility(View.GONE);
+        fragment.alertLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.archiveClose.setVisibility(View.GONE);
+        fragment.archiveLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.thumbClose.setVisibility(View.GONE);
+        fragment.thumbLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.shortcutClose.setVisibility(View.GONE);
+        fragment.shortcutLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.statusClose.setVisibility(View.GONE);
+        fragment.statusLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.badgeClose.setVisibility(View.GONE);
+        fragment.badgeLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.ratingClose.setVisibility(View.GONE);
+        fragment.ratingLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.titleClose.setVisibility(View.GONE);
+        fragment.titleLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.summaryClose.setVisibility(View.GONE);
+        fragment.summaryLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.notesClose.setVisibility(View.GONE);
+        fragment.notesLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.tagsClose.setVisibility(View.GONE);
+        fragment.tagsLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.mediaClose.setVisibility(View.GONE);
+        fragment.mediaLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.infoClose.setVisibility(View.GONE);
+        fragment.infoLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.historyClose.setVisibility(View.GONE);
+        fragment.historyLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        fragment.linkClose.setVisibility(View.GONE);
+        fragment.linkLabel.setBackgroundColor(Color.parseColor("#00000000"));
         }
         editor.imgframe.invalidate();
         // Caching must be turned on first. Otherwise getDrawingCache builds nothing and returns

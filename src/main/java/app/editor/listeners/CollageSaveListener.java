@@ -19,13 +19,13 @@ public class CollageSaveListener implements View.OnClickListener {
         ActivityCollageEditor.getDialog(editor).dismiss();
         AdConfig.getInstance().selectedItem = null;
         editor.stickerView.setLocked(true);
-        CollageEditorViews CollageEditorViews = editor.editorFragment;
+        CollageEditorViews views = editor.editorFragment;
         // The done and cancel controls are hidden and their labels made transparent before
         // capture, so they stay out of the bitmap.
-        CollageEditorViews.doneButton.setVisibility(View.GONE);
-        CollageEditorViews.doneLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        CollageEditorViews.cancelButton.setVisibility(View.GONE);
-        CollageEditorViews.cancelLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        views.doneButton.setVisibility(View.GONE);
+        views.doneLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        views.cancelButton.setVisibility(View.GONE);
+        views.cancelLabel.setBackgroundColor(Color.parseColor("#00000000"));
         editor.imgframe.invalidate();
         // The drawing cache must be enabled before getDrawingCache. Otherwise it returns null and
         // createBitmap throws.

@@ -12,10 +12,10 @@ public class TextPaddingSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is applied as pixels on all four sides. For example, progress 12 gives 12 px of
         // padding on each side.
-        editor.tvText.setPadding(i, i, i, i);
+        editor.tvText.setPadding(progress, progress, progress, progress);
     }
 
     @Override

@@ -12,10 +12,10 @@ public class TextSpacingSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Letter spacing is in ems, not pixels, a tenth of an em per step. For example, progress
         // 1 adds 0.1 em between letters.
-        editor.tvText.setLetterSpacing(i / 10f);
+        editor.tvText.setLetterSpacing(progress / 10f);
     }
 
     @Override
