@@ -23,7 +23,7 @@ public class BrushOpacityListener implements SeekBar.OnSeekBarChangeListener {
             brushEditor.setTextAlpha(255);
         } else {
             // In between, 40 gives 255 - 102 = 153; the cast truncates.
-            brushEditor.setTextAlpha(255 - ((int) (((float) progress / 100.0f) * 255.f))); // opacity of text
+            brushEditor.setTextAlpha(255 - ((int) ((progress / 100.0f) * 255.f))); // opacity of text
         }
     }
 

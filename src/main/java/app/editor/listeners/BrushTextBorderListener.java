@@ -18,8 +18,7 @@ public class BrushTextBorderListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is divided by ten to get the width, so 25 gives 2.5 and 0 gives no width.
-        brushEditor.borderWidth = (float) progress / 10.0f;
-        float scale = brushEditor.borderWidth;
+        brushEditor.borderWidth = progress / 10.0f;
         StringUtils.prepare(brushEditor.tvText);
         brushEditor.tvText.setStroke(brushEditor.borderWidth, brushEditor.textColor);
     }

@@ -23,7 +23,7 @@ public class CollageOpacityListener implements SeekBar.OnSeekBarChangeListener {
             collageEditor.applyAlpha(255);
         } else {
             // In between, 40 gives 255 - 102 = 153; the cast truncates.
-            collageEditor.applyAlpha(255 - ((int) (((float) progress / 100.0f) * 255.f)));
+            collageEditor.applyAlpha(255 - ((int) ((progress / 100.0f) * 255.f)));
         }
     }
 

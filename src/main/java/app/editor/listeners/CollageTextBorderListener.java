@@ -17,8 +17,7 @@ public class CollageTextBorderListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is divided by ten to get the width, so 25 gives 2.5 and 0 gives no width.
-        collageEditor.borderWidth = (float) progress / 10.0f;
-        float scale = collageEditor.borderWidth;
+        collageEditor.borderWidth = progress / 10.0f;
         util.StringUtils.prepare(collageEditor.tvText);
         collageEditor.tvText.setStroke(collageEditor.borderWidth, collageEditor.textColor);
     }

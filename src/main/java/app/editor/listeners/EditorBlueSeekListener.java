@@ -23,7 +23,7 @@ public class EditorBlueSeekListener implements SeekBarChangeListener {
         this.blue[0] = seekParams.progress;
         // Order is red, green, blue, so blue[0] fills the last pair; e.g. 255, 0, 16 gives
         // "#ff0010". Each cell must be 0..255.
-        this.editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(this.red[0]), Integer.valueOf(this.green[0]), Integer.valueOf(this.blue[0])} ), null);
+        this.editor.changeBackground(String.format("#%02x%02x%02x", this.red[0], this.green[0], this.blue[0]), null);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import androidx.cardview.widget.CardView;
-
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
 public class EditorFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -18,9 +16,7 @@ public class EditorFrameBorderSeekListener implements SeekBar.OnSeekBarChangeLis
         // Progress is kept in pendingCount and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
         editor.pendingCount = progress;
-        CardView frame = editor.frame;
-        int radius = editor.pendingCount;
-        frame.setContentPadding(radius, radius, radius, radius);
+        editor.frame.setContentPadding(editor.pendingCount, editor.pendingCount, editor.pendingCount, editor.pendingCount);
     }
 
     @Override

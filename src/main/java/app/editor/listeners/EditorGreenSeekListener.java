@@ -22,7 +22,7 @@ public class EditorGreenSeekListener implements SeekBarChangeListener {
         green[0] = seekParams.progress;
         // Order is red, green, blue, so green[0] fills the middle pair; e.g. 255, 16, 0 gives
         // "#ff1000". Each cell must be 0..255.
-        editor.changeBackground(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
+        editor.changeBackground(String.format("#%02x%02x%02x", red[0], green[0], blue[0]), null);
     }
 
     @Override

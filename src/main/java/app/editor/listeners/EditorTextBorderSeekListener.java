@@ -17,7 +17,6 @@ public class EditorTextBorderSeekListener implements SeekBar.OnSeekBarChangeList
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
         // with the stored textColor.
         editor.borderWidth = progress / 10.0f;
-        float f = editor.borderWidth;
         StringUtils.prepare(editor.tvText);
         editor.tvText.setStroke(editor.borderWidth, editor.textColor);
     }

@@ -22,7 +22,7 @@ public class LifeBlueSeekListener implements SeekBarChangeListener {
         blue[0] = seekParams.progress;
         // Order is red, green, blue, so blue[0] fills the last pair; e.g. 255, 0, 16 gives
         // "#ff0010". Each cell must be 0..255.
-        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
+        this.editor.applyHexColor(String.format("#%02x%02x%02x", red[0], green[0], blue[0]), null);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import androidx.cardview.widget.CardView;
-
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 public class LifeFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -18,9 +16,7 @@ public class LifeFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListe
         // Progress is kept in contentPadding and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
         editor.contentPadding = progress;
-        CardView frame = editor.frame;
-        int radius = editor.contentPadding;
-        frame.setContentPadding(radius, radius, radius, radius);
+        editor.frame.setContentPadding(editor.contentPadding, editor.contentPadding, editor.contentPadding, editor.contentPadding);
     }
 
     @Override

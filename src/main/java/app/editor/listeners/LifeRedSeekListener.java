@@ -23,7 +23,7 @@ public class LifeRedSeekListener implements SeekBarChangeListener {
         red[0] = seekParams.progress;
         // Each cell must be 0..255 to give exactly two hex digits; e.g. 255, 16, 0 gives
         // "#ff1000".
-        this.editor.applyHexColor(String.format("#%02x%02x%02x", new Object[] {Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])} ), null);
+        this.editor.applyHexColor(String.format("#%02x%02x%02x", red[0], green[0], blue[0]), null);
     }
 
     @Override

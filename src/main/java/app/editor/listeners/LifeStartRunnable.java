@@ -1,6 +1,5 @@
 package app.editor.listeners;
 
-import app.ui.detail.PlaceholderFragment;
 import common.AdConfig;
 
 /**
@@ -19,10 +18,8 @@ public class LifeStartRunnable implements Runnable {
         owner.editor.imgframe.getViewTreeObserver().addOnPreDrawListener(new LifeLayoutPreDrawListener(this));
         owner.editor.imgframe.requestLayout();
         if (AdConfig.getInstance().singleFrame) {
-            PlaceholderFragment instance = owner.editor.fragment;
             // If the intent has no "position" extra, this gives 0.
-            instance.position = owner.editor.getIntent().getIntExtra("position", 0);
-            int p = instance.position;
+            owner.editor.fragment.position = owner.editor.getIntent().getIntExtra("position", 0);
         }
     }
 }

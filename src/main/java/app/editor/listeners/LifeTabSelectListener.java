@@ -29,8 +29,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
             // slideUp runs only when the panel is not already visible, so selecting the same tab
             // again does not slide it in a second time.
             if (this.editor.Cardtext.getVisibility() != View.VISIBLE) {
-                LifeActivityEditor lifeActivityEditor2 = this.editor;
-                lifeActivityEditor2.slideUp(this.editor.Cardtext);
+                this.editor.slideUp(this.editor.Cardtext);
             }
             this.editor.Llcolor.setVisibility(View.GONE);
             this.editor.Rltextview.setVisibility(View.GONE);
@@ -38,8 +37,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
         } else if (index == 1) {
             editor.hideTextOptions();
             if (this.editor.RvFontlist.getVisibility() != View.VISIBLE) {
-                LifeActivityEditor lifeActivityEditor3 = this.editor;
-                lifeActivityEditor3.slideUp(this.editor.RvFontlist);
+                this.editor.slideUp(this.editor.RvFontlist);
             }
             this.editor.Cardtext.setVisibility(View.GONE);
             this.editor.Llcolor.setVisibility(View.GONE);
@@ -48,8 +46,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
             editor.hideTextOptions();
             this.editor.textcolor.setVisibility(View.VISIBLE);
             if (this.editor.Llcolor.getVisibility() != View.VISIBLE) {
-                LifeActivityEditor lifeActivityEditor4 = this.editor;
-                lifeActivityEditor4.slideUp(this.editor.Llcolor);
+                this.editor.slideUp(this.editor.Llcolor);
             }
             this.editor.Cardtext.setVisibility(View.GONE);
             this.editor.RvFontlist.setVisibility(View.GONE);
@@ -62,8 +59,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
                 editor.hideTextOptions();
                 this.editor.shadows.setVisibility(View.VISIBLE);
                 if (this.editor.Llcolor.getVisibility() != View.VISIBLE) {
-                    LifeActivityEditor lifeActivityEditor6 = this.editor;
-                    lifeActivityEditor6.slideUp(this.editor.Llcolor);
+                    this.editor.slideUp(this.editor.Llcolor);
                 }
                 this.editor.Cardtext.setVisibility(View.GONE);
                 this.editor.RvFontlist.setVisibility(View.GONE);
@@ -73,8 +69,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
                 editor.hideTextOptions();
                 this.editor.borderline.setVisibility(View.VISIBLE);
                 if (this.editor.Llcolor.getVisibility() != View.VISIBLE) {
-                    LifeActivityEditor lifeActivityEditor7 = this.editor;
-                    lifeActivityEditor7.slideUp(this.editor.Llcolor);
+                    this.editor.slideUp(this.editor.Llcolor);
                 }
                 this.editor.Cardtext.setVisibility(View.GONE);
                 this.editor.RvFontlist.setVisibility(View.GONE);
@@ -84,8 +79,7 @@ public class LifeTabSelectListener implements NavigationTabBar.OnTabBarSelectedI
         } else {
             editor.hideTextOptions();
             if (this.editor.Rltextview.getVisibility() != View.VISIBLE) {
-                LifeActivityEditor lifeActivityEditor5 = this.editor;
-                lifeActivityEditor5.slideUp(this.editor.Rltextview);
+                this.editor.slideUp(this.editor.Rltextview);
             }
             this.editor.Cardtext.setVisibility(View.GONE);
             this.editor.Llcolor.setVisibility(View.GONE);

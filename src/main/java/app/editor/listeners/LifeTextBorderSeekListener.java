@@ -17,7 +17,6 @@ public class LifeTextBorderSeekListener implements SeekBar.OnSeekBarChangeListen
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
         // with the stored effectColor.
         editor.effectStrength = progress / 10.0f;
-        float f = editor.effectStrength;
         StringUtils.prepare(editor.tvText);
         editor.tvText.setStroke(editor.effectStrength, editor.effectColor);
     }

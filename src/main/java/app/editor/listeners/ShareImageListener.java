@@ -44,20 +44,17 @@ public class ShareImageListener implements View.OnClickListener {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("image/*");
         sendIntent.putExtra(Intent.EXTRA_TEXT, StringUtils.builderOf("https://play.google.com/store/apps/details?id=").append(story.getPackageName()).toString());
-        ActivityListOfStory activity;
         Uri imageUri;
         // From API 23 the URI comes from the FileProvider under this authority, which must match a
         // declared provider. Older versions share a plain file URI, which fails on API 24 and
         // later.
         if (Build.VERSION.SDK_INT >= 23) {
-            activity = story;
-            imageUri = FileProvider.getUriForFile(activity, "dorvalor.unfold.storyart.storymaker.provider", cachePath);
+            imageUri = FileProvider.getUriForFile(story, "dorvalor.unfold.storyart.storymaker.provider", cachePath);
         } else {
-            activity = story;
             imageUri = Uri.fromFile(cachePath);
         }
         // The URI is stored on the activity and read back for EXTRA_STREAM.
-        ActivityListOfStory.setPhotoUri(activity, imageUri);
+        ActivityListOfStory.setPhotoUri(story, imageUri);
         sendIntent.putExtra(Intent.EXTRA_STREAM, ActivityListOfStory.getPhotoUri(story));
         story.startActivity(Intent.createChooser(sendIntent, "Share Image using"));
     }
