@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
+import dorvalor.unfold.storyart.storymaker.R;
 
 public class AddNameDialogListener implements View.OnClickListener {
     public final BrushActivityEditor editor;
@@ -18,21 +19,21 @@ public class AddNameDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.editor.hideTextOptions();
-        BrushActivityEditor.setDialog(this.editor, new Dialog(this.editor, 2131821047));
-        BrushActivityEditor.getDialog(this.editor).setContentView(2131558442);
-        // Before showing, -1 (MATCH_PARENT) sets both width and height.
-        BrushActivityEditor.getDialog(this.editor).getWindow().setLayout(-1, -1);
-        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(2131362164)).setText("Are you sure want to add this name ?");
-        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(2131362211)).setOnClickListener(new NameDialogDismissListener(this));
-        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(2131362212)).setOnClickListener(new NameDialogConfirmListener(this));
+        BrushActivityEditor.setDialog(this.editor, new Dialog(this.editor, R.style.CustomDialog));
+        BrushActivityEditor.getDialog(this.editor).setContentView(R.layout.dialog_custom_saved);
+        // Before showing, MATCH_PARENT sets both width and height.
+        BrushActivityEditor.getDialog(this.editor).getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(R.id.text_dialog)).setText("Are you sure want to add this name ?");
+        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(R.id.txt_no)).setOnClickListener(new NameDialogDismissListener(this));
+        ((TextView) BrushActivityEditor.getDialog(this.editor).findViewById(R.id.txt_yes)).setOnClickListener(new NameDialogConfirmListener(this));
         BrushActivityEditor.getDialog(this.editor).show();
-        // After show, the window attributes are copied and set to full width (-1) and wrap-content
-        // height (-2). This replaces the full-height layout set earlier.
+        // After show, the window attributes are copied and set to full width and wrap-content
+        // height. This replaces the full-height layout set earlier.
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = BrushActivityEditor.getDialog(this.editor).getWindow();
         layoutParams.copyFrom(window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 

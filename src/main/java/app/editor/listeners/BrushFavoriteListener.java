@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,8 +22,8 @@ public class BrushFavoriteListener implements View.OnClickListener {
         editor.likedState = !editor.likedState;
         if (editor.likedState) {
             editor.imgfav.setImageResource(R.drawable.dong_happy);
-            // Mode 0 is MODE_PRIVATE; commit writes synchronously on this thread.
-            SharedPreferences.Editor edit = editor.getSharedPreferences("Like", 0).edit();
+            // commit writes synchronously on this thread.
+            SharedPreferences.Editor edit = editor.getSharedPreferences("Like", Context.MODE_PRIVATE).edit();
             edit.putBoolean("clicked", true);
             edit.commit();
             return;

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.ViewTreeObserver;
 
+import dorvalor.unfold.storyart.storymaker.R;
+
 public class BrushImageLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final BrushSelectionRunnable parent;
@@ -12,7 +14,7 @@ public class BrushImageLayoutPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override
     public boolean onPreDraw() {
-        this.parent.listener.editor.imgbg.setBackground(parent.listener.editor.getResources().getDrawable(2131230818));
+        this.parent.listener.editor.imgbg.setBackground(parent.listener.editor.getResources().getDrawable(R.drawable.img_bg));
         // Removes itself first, so the sizing below runs on the first pre-draw only and not on
         // every frame.
         parent.listener.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -3,6 +3,8 @@ package app.editor.listeners;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import dorvalor.unfold.storyart.storymaker.R;
+
 public class CollageImageLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final CollageLayoutRunnable owner;
@@ -13,7 +15,7 @@ public class CollageImageLayoutPreDrawListener implements ViewTreeObserver.OnPre
 
     @Override
     public boolean onPreDraw() {
-        owner.owner.editor.imgbg.setBackground(owner.owner.editor.getResources().getDrawable(2131230818));
+        owner.owner.editor.imgbg.setBackground(owner.owner.editor.getResources().getDrawable(R.drawable.img_bg));
         owner.owner.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
 
         // The holders cross over: fgColorHolder gets the measured height and bgColorHolder the

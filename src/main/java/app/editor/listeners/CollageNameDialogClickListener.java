@@ -27,22 +27,22 @@ public class CollageNameDialogClickListener implements View.OnClickListener
         editor.hideTextOptions();
         // The dialog is stored on the editor so the button listeners below reach this same
         // instance through getDialog.
-        ActivityCollageEditor.setDialog(editor, new Dialog(editor, 2131821047));
-        ActivityCollageEditor.getDialog(editor).setContentView(2131558442);
-        // -1 is MATCH_PARENT on both axes. The attributes set after show() replace this size.
-        ActivityCollageEditor.getDialog(editor).getWindow().setLayout(-1, -1);
+        ActivityCollageEditor.setDialog(editor, new Dialog(editor, R.style.CustomDialog));
+        ActivityCollageEditor.getDialog(editor).setContentView(R.layout.dialog_custom_saved);
+        // MATCH_PARENT on both axes. The attributes set after show() replace this size.
+        ActivityCollageEditor.getDialog(editor).getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         TextView text = (TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.text_dialog);
         text.setText("Are you sure want to add this name ?");
         ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.txt_no)).setOnClickListener(new CollageHolderDismissListener(this));
         ((TextView) ActivityCollageEditor.getDialog(editor).findViewById(R.id.txt_yes)).setOnClickListener(new CollageDismissSlideListener(this));
-        // The size is set after show(), so it is applied last: full width (-1) and wrap-content
-        // height (-2). Copying the current attributes first keeps every other window setting.
+        // The size is set after show(), so it is applied last: full width and wrap-content
+        // height. Copying the current attributes first keeps every other window setting.
         ActivityCollageEditor.getDialog(editor).show();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window window = ActivityCollageEditor.getDialog(editor).getWindow();
         params.copyFrom(window.getAttributes());
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }
 }

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.ViewTreeObserver;
 
+import dorvalor.unfold.storyart.storymaker.R;
+
 /**
  * Runs once before imgframe first draws, and sizes frame, container and stickerView to the
  * measured size of imgframe.
@@ -15,7 +17,7 @@ public class EditorLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public boolean onPreDraw() {
-        runner.owner.activity.imgbg.setBackground(runner.owner.activity.getResources().getDrawable(2131230818));
+        runner.owner.activity.imgbg.setBackground(runner.owner.activity.getResources().getDrawable(R.drawable.img_bg));
         // It removes itself first, so it fires only once; otherwise every redraw would resize
         // again.
         runner.owner.activity.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -1,8 +1,10 @@
 package app.editor.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
 /**
@@ -21,13 +23,13 @@ public class EditorLikeClickListener implements View.OnClickListener {
         // "Like" preferences with a synchronous commit; otherwise only the icon changes.
         editor.likeClicked = !editor.likeClicked;
         if (editor.likeClicked) {
-            editor.imgfav.setImageResource(2131230869);
+            editor.imgfav.setImageResource(R.drawable.dong_happy);
             SharedPreferences.Editor preferences = editor.getSharedPreferences("Like",
-                    0).edit();
+                    Context.MODE_PRIVATE).edit();
             preferences.putBoolean("clicked", true);
             preferences.commit();
         } else {
-            editor.imgfav.setImageResource(2131230870);
+            editor.imgfav.setImageResource(R.drawable.sad);
         }
     }
 }

@@ -24,22 +24,22 @@ public class EditorNameDialogClickListener implements View.OnClickListener
         editor.hideColorPanels();
         // The dialog is stored on the editor so the button listeners below reach this same
         // instance through getDialog.
-        ActivityEditor.setDialog(editor, new Dialog(editor, 2131821047));
-        ActivityEditor.getDialog(editor).setContentView(2131558442);
-        // -1 is MATCH_PARENT on both axes. The attributes set after show() replace this size.
-        ActivityEditor.getDialog(editor).getWindow().setLayout(-1, -1);
+        ActivityEditor.setDialog(editor, new Dialog(editor, R.style.CustomDialog));
+        ActivityEditor.getDialog(editor).setContentView(R.layout.dialog_custom_saved);
+        // MATCH_PARENT on both axes. The attributes set after show() replace this size.
+        ActivityEditor.getDialog(editor).getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         TextView text = (TextView) ActivityEditor.getDialog(editor).findViewById(R.id.text_dialog);
         text.setText("Are you sure want to add this name ?");
         ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.txt_no)).setOnClickListener(new EditorDialogDismissListener(this));
         ((TextView) ActivityEditor.getDialog(editor).findViewById(R.id.txt_yes)).setOnClickListener(new EditorDialogConfirmListener(this));
-        // The size is set after show(), so it is applied last: full width (-1) and wrap-content
-        // height (-2). Copying the current attributes first keeps every other window setting.
+        // The size is set after show(), so it is applied last: full width and wrap-content
+        // height. Copying the current attributes first keeps every other window setting.
         ActivityEditor.getDialog(editor).show();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window window = ActivityEditor.getDialog(editor).getWindow();
         params.copyFrom(window.getAttributes());
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }
 }

@@ -2,6 +2,8 @@ package app.editor.listeners;
 
 import android.view.ViewTreeObserver;
 
+import dorvalor.unfold.storyart.storymaker.R;
+
 /**
  * Runs once before imgframe first draws, and sizes frame, container and stickerView to the
  * measured size of imgframe.
@@ -15,7 +17,7 @@ public class LifeLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawList
 
     @Override
     public boolean onPreDraw() {
-        runner.owner.editor.imgbg.setBackground(runner.owner.editor.getResources().getDrawable(2131230818));
+        runner.owner.editor.imgbg.setBackground(runner.owner.editor.getResources().getDrawable(R.drawable.img_bg));
         // It removes itself first, so it fires only once; otherwise every redraw would resize
         // again.
         runner.owner.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -1,8 +1,10 @@
 package app.editor.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
 /**
@@ -21,13 +23,13 @@ public class LifeLikeClickListener implements View.OnClickListener {
         // "Like" preferences with a synchronous commit; otherwise only the icon changes.
         lifeEditor.isLiked = !lifeEditor.isLiked;
         if (lifeEditor.isLiked) {
-            lifeEditor.imgfav.setImageResource(2131230869);
+            lifeEditor.imgfav.setImageResource(R.drawable.dong_happy);
             SharedPreferences.Editor preferences = lifeEditor.getSharedPreferences("Like",
-                    0).edit();
+                    Context.MODE_PRIVATE).edit();
             preferences.putBoolean("clicked", true);
             preferences.commit();
         } else {
-            lifeEditor.imgfav.setImageResource(2131230870);
+            lifeEditor.imgfav.setImageResource(R.drawable.sad);
         }
     }
 }

@@ -48,7 +48,7 @@ public class ShareImageListener implements View.OnClickListener {
         // From API 23 the URI comes from the FileProvider under this authority, which must match a
         // declared provider. Older versions share a plain file URI, which fails on API 24 and
         // later.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             imageUri = FileProvider.getUriForFile(story, "dorvalor.unfold.storyart.storymaker.provider", cachePath);
         } else {
             imageUri = Uri.fromFile(cachePath);
