@@ -19,13 +19,13 @@ public class CollageSaveListener implements View.OnClickListener {
         ActivityCollageEditor.getDialog(editor).dismiss();
         AdConfig.getInstance().selectedItem = null;
         editor.stickerView.setLocked(true);
-        CollageEditorViews CollageEditorViews = editor.editorFragment;
-        // The done and cancel controls are hidden and their labels made transparent before
+        CollageEditorViews views = editor.editorFragment;
+        // The photo and background closes are hidden and their labels made transparent before
         // capture, so they stay out of the bitmap.
-        CollageEditorViews.photoClose.setVisibility(View.GONE);
-        CollageEditorViews.photoLabel.setBackgroundColor(Color.parseColor("#00000000"));
-        CollageEditorViews.backgroundClose.setVisibility(View.GONE);
-        CollageEditorViews.backgroundLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        views.photoClose.setVisibility(View.GONE);
+        views.photoLabel.setBackgroundColor(Color.parseColor("#00000000"));
+        views.backgroundClose.setVisibility(View.GONE);
+        views.backgroundLabel.setBackgroundColor(Color.parseColor("#00000000"));
         editor.imgframe.invalidate();
         // The drawing cache must be enabled before getDrawingCache. Otherwise it returns null and
         // createBitmap throws.

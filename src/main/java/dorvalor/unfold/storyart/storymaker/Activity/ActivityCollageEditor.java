@@ -90,8 +90,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.editor.listeners.EditorTabListener;
-import app.editor.listeners.EditorAdListener;
+import app.editor.listeners.CollageTabSelectListener;
+import app.editor.listeners.CollageAdDismissListener;
 import app.editor.listeners.AdCloseListener;
 import app.editor.listeners.CustomColorTabListener;
 import app.editor.listeners.GradientColorTabListener;
@@ -101,8 +101,8 @@ import app.editor.listeners.CustomToggleListener;
 import app.editor.listeners.TextPaddingSeekListener;
 import app.editor.listeners.TextSpacingSeekListener;
 import app.editor.listeners.CollageTextSizeSeekListener;
-import app.editor.listeners.CollageTextSpacingListener;
-import app.editor.listeners.CollageTextScaleListener;
+import app.editor.listeners.CollageTextShadowListener;
+import app.editor.listeners.CollageTextBorderListener;
 import app.editor.listeners.CollageOpacityListener;
 import app.editor.listeners.CollageToggleClickListener;
 import app.editor.listeners.CollageClearFilterClickListener;
@@ -115,12 +115,12 @@ import app.editor.listeners.CollageDismissListener;
 import app.editor.listeners.CollageSaveListener;
 import app.editor.listeners.CollageGalleryPickListener;
 import app.editor.listeners.CollageGalleryPickRetryListener;
-import app.editor.listeners.SlideUpListener2;
+import app.editor.listeners.CollageSlideUpListener;
 import app.editor.listeners.CollageHideViewAnimationListener;
 import app.editor.listeners.CollageImageLoadListener;
-import app.editor.listeners.CollageColorSeekListener;
-import app.editor.listeners.CollageColorSeekListenerAlt;
-import app.editor.listeners.CollageColorSeekListenerBeta;
+import app.editor.listeners.CollageRedSeekListener;
+import app.editor.listeners.CollageGreenSeekListener;
+import app.editor.listeners.CollageBlueSeekListener;
 import app.editor.listeners.CollageNameDialogClickListener;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -407,7 +407,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         prepareAd();
 
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
-        interstitialAd.setAdListener(new EditorAdListener(ActivityCollageEditor.this));
+        interstitialAd.setAdListener(new CollageAdDismissListener(ActivityCollageEditor.this));
         if (interstitialAd != null && !interstitialAd.isAdLoaded()) {
             interstitialAd.loadAd();
         }
@@ -447,7 +447,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         // Six tabs at 35dp each give 210dp. The params object is changed in place before the first
         // layout pass, so no setLayoutParams call follows.
         params.width = tabs.size() * BitmapUtils.dpToPx(this, 35F);
-        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener(this));
+        ntbTextEditor.setOnTabBarSelectedIndexListener(new CollageTabSelectListener(this));
 
         // Initialize
         AppInitializer.init(getApplication());
@@ -493,8 +493,8 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         this.seekbartextpadding.setOnSeekBarChangeListener(new TextPaddingSeekListener(this));
         this.seekbartextspace.setOnSeekBarChangeListener(new TextSpacingSeekListener(this));
         this.seekbartextsize.setOnSeekBarChangeListener(new CollageTextSizeSeekListener(this));
-        this.seekBarshadowcolor.setOnSeekBarChangeListener(new CollageTextSpacingListener(this));
-        this.borderSeekbar.setOnSeekBarChangeListener(new CollageTextScaleListener(this));
+        this.seekBarshadowcolor.setOnSeekBarChangeListener(new CollageTextShadowListener(this));
+        this.borderSeekbar.setOnSeekBarChangeListener(new CollageTextBorderListener(this));
         this.seekBarColorPicker.setOnSeekBarChangeListener(new CollageOpacityListener(this));
         this.llcustome.setOnClickListener(new CollageToggleClickListener(this));
         this.reset.setOnClickListener(new CollageClearFilterClickListener(this));
@@ -650,7 +650,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         view.setVisibility(View.VISIBLE);
         Animation animation = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_up);
         view.startAnimation(animation);
-        animation.setAnimationListener(new SlideUpListener2(this));
+        animation.setAnimationListener(new CollageSlideUpListener(this));
     }
 
     public void applyTextAsSticker() {
@@ -828,10 +828,10 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         final int[] green = {255};
         final int[] blue = {255};
         IndicatorSeekBar seekBarA = (IndicatorSeekBar) findViewById(R.id.seek1);
-        seekBarA.setOnSeekChangeListener(new CollageColorSeekListener(this, red, green, blue));
+        seekBarA.setOnSeekChangeListener(new CollageRedSeekListener(this, red, green, blue));
         IndicatorSeekBar seekBarB = (IndicatorSeekBar) findViewById(R.id.seek2);
-        seekBarB.setOnSeekChangeListener(new CollageColorSeekListenerAlt(this, green, red, blue));
+        seekBarB.setOnSeekChangeListener(new CollageGreenSeekListener(this, green, red, blue));
         IndicatorSeekBar seekBarC = (IndicatorSeekBar) findViewById(R.id.seek3);
-        seekBarC.setOnSeekChangeListener(new CollageColorSeekListenerBeta(this, blue, red, green));
+        seekBarC.setOnSeekChangeListener(new CollageBlueSeekListener(this, blue, red, green));
     }
 }

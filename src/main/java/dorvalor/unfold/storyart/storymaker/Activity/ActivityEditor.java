@@ -94,15 +94,15 @@ import app.editor.listeners.TextStickerToggleListener;
 import app.editor.listeners.EditorPaddingSeekListener;
 import app.editor.listeners.EditorLetterSpacingSeekListener;
 import app.editor.listeners.EditorTextSizeSeekListener;
-import app.editor.listeners.EditorTextSpacingSeekListener;
-import app.editor.listeners.EditorTextScaleSeekListener;
+import app.editor.listeners.EditorTextShadowSeekListener;
+import app.editor.listeners.EditorTextBorderSeekListener;
 import app.editor.listeners.EditorOpacitySeekListener;
 import app.editor.listeners.EditorEmptyClickListener;
 import app.editor.listeners.EditorToggleCustomClickListener;
 import app.editor.listeners.EditorClearColorFilterClickListener;
 import app.editor.listeners.EditorShowPanelClickListener;
 import app.editor.listeners.EditorClearImageClickListener;
-import app.editor.listeners.EditorCornerRadiusSeekListener;
+import app.editor.listeners.EditorFrameBorderSeekListener;
 import app.editor.listeners.EditorCornerRadiusListener;
 import app.editor.listeners.EditorLikeClickListener;
 import app.editor.listeners.EditorDismissClickListener;
@@ -111,15 +111,15 @@ import app.editor.listeners.EditorSlideUpListener;
 import app.editor.listeners.EditorBackClickListener;
 import app.editor.listeners.EditorAnimationHideListener;
 import app.editor.listeners.ActivityImageLoadListener;
-import app.editor.listeners.ActivityColorPickerRgbListener;
-import app.editor.listeners.ActivityColorPickerGrbListener;
-import app.editor.listeners.ActivityColorPickerGbrListener;
-import app.editor.listeners.EditorTabListener2;
+import app.editor.listeners.EditorRedSeekListener;
+import app.editor.listeners.EditorGreenSeekListener;
+import app.editor.listeners.EditorBlueSeekListener;
+import app.editor.listeners.EditorTabSelectListener;
 import app.editor.listeners.EditorAdDismissListener;
 import app.editor.listeners.EditorInterstitialListener;
-import app.editor.listeners.EditorGravityStartListener;
+import app.editor.listeners.EditorGravityLeftListener;
 import app.editor.listeners.EditorGravityCenterListener;
-import app.editor.listeners.EditorGravityEndListener;
+import app.editor.listeners.EditorGravityRightListener;
 import app.editor.listeners.EditorNameDialogClickListener;
 import app.editor.listeners.EditorCustomColorClickListener;
 import app.editor.listeners.EditorGradientTabClickListener;
@@ -305,7 +305,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         // Six tabs at 35dp each give a 210dp bar, for example 630px at a density of 3.
         params.width = models.size() * BitmapUtils.dpToPx(this, 35f);
 
-        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener2(this));
+        ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabSelectListener(this));
 
         previewImage = findViewById(R.id.previewImage);
 
@@ -349,11 +349,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         back.setOnClickListener(new EditorBackClickListener(this));
 
-        imgleft.setOnClickListener(new EditorGravityStartListener(this));
+        imgleft.setOnClickListener(new EditorGravityLeftListener(this));
 
         imgcenter.setOnClickListener(new EditorGravityCenterListener(this));
 
-        imgright.setOnClickListener(new EditorGravityEndListener(this));
+        imgright.setOnClickListener(new EditorGravityRightListener(this));
 
         imgdone1.setOnClickListener(new EditorNameDialogClickListener(this));
 
@@ -379,10 +379,10 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         seekbartextsize.setOnSeekBarChangeListener(new EditorTextSizeSeekListener(this));
 
 
-        seekBarshadowcolor.setOnSeekBarChangeListener(new EditorTextSpacingSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new EditorTextShadowSeekListener(this));
 
 
-        borderSeekbar.setOnSeekBarChangeListener(new EditorTextScaleSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new EditorTextBorderSeekListener(this));
 
 
         seekBarColorPicker.setOnSeekBarChangeListener(new EditorOpacitySeekListener(this));
@@ -411,7 +411,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
         loadFrameImage();
 
-        sbborder.setOnSeekBarChangeListener(new EditorCornerRadiusSeekListener(this));
+        sbborder.setOnSeekBarChangeListener(new EditorFrameBorderSeekListener(this));
 
         sbcorner.setOnSeekBarChangeListener(new EditorCornerRadiusListener(this));
         likePrefs = getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
@@ -560,9 +560,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         int[] red = {255};
         int[] green = {255};
         int[] blue = {255};
-        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new ActivityColorPickerRgbListener(this, red, green, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new ActivityColorPickerGrbListener(this, green, red, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new ActivityColorPickerGbrListener(this, blue, red, green));
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new EditorRedSeekListener(this, red, green, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new EditorGreenSeekListener(this, green, red, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new EditorBlueSeekListener(this, blue, red, green));
     }
 
     /**

@@ -95,13 +95,13 @@ import app.editor.listeners.BrushGradientColorListener;
 import app.editor.listeners.BrushColorDesignListener;
 import app.editor.listeners.BrushColorModeClickListener;
 import app.editor.listeners.BrushCustomHideClickListener;
-import app.editor.listeners.FrameClickListener2;
+import app.editor.listeners.BrushFrameClickListener;
 import app.editor.listeners.BrushTextModeClickListener;
 import app.editor.listeners.BrushPaddingSeekListener;
 import app.editor.listeners.BrushLetterSpacingSeekListener;
 import app.editor.listeners.BrushTextSizeSeekListener;
-import app.editor.listeners.BrushTextSpacingListener;
-import app.editor.listeners.BrushTextScaleListener;
+import app.editor.listeners.BrushTextShadowListener;
+import app.editor.listeners.BrushTextBorderListener;
 import app.editor.listeners.BrushOpacityListener;
 import app.editor.listeners.BrushNoopClickListener;
 import app.editor.listeners.BrushToggleClickListener;
@@ -117,9 +117,9 @@ import app.editor.listeners.SlideUpListener;
 import app.editor.listeners.BrushBackClickListener;
 import app.editor.listeners.BrushHideViewAnimationListener;
 import app.editor.listeners.BrushImageLoadListener;
-import app.editor.listeners.BrushColorChangeListener;
-import app.editor.listeners.BrushColorChangeSwappedListener;
-import app.editor.listeners.BrushColorSeekListener;
+import app.editor.listeners.BrushRedSeekListener;
+import app.editor.listeners.BrushGreenSeekListener;
+import app.editor.listeners.BrushBlueSeekListener;
 import app.editor.listeners.BrushTabSelectListener;
 import app.editor.listeners.BrushAdDismissListener;
 import app.editor.listeners.InterstitialCallback;
@@ -550,13 +550,13 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         colorback1.setOnClickListener(new BrushColorDesignListener(this));
         colorback2.setOnClickListener(new BrushColorModeClickListener(this));
         colorback.setOnClickListener(new BrushCustomHideClickListener(this));
-        frame.setOnClickListener(new FrameClickListener2(this));
+        frame.setOnClickListener(new BrushFrameClickListener(this));
         imgclose.setOnClickListener(new BrushTextModeClickListener(this));
         this.seekbartextpadding.setOnSeekBarChangeListener(new BrushPaddingSeekListener(this));
         this.seekbartextspace.setOnSeekBarChangeListener(new BrushLetterSpacingSeekListener(this));
         this.seekbartextsize.setOnSeekBarChangeListener(new BrushTextSizeSeekListener(this));
-        this.seekBarshadowcolor.setOnSeekBarChangeListener(new BrushTextSpacingListener(this));
-        this.borderSeekbar.setOnSeekBarChangeListener(new BrushTextScaleListener(this));
+        this.seekBarshadowcolor.setOnSeekBarChangeListener(new BrushTextShadowListener(this));
+        this.borderSeekbar.setOnSeekBarChangeListener(new BrushTextBorderListener(this));
         this.seekBarColorPicker.setOnSeekBarChangeListener(new BrushOpacityListener(this));
         this.llcustome.setOnClickListener(new BrushToggleClickListener(this));
         reset.setOnClickListener(new BrushClearFilterClickListener(this));
@@ -842,9 +842,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         final int[] g = {255};
         final int[] b = {255};
 
-        ((IndicatorSeekBar) findViewById(2131362104)).setOnSeekChangeListener(new BrushColorChangeListener(this, r, g, b));
-        ((IndicatorSeekBar) findViewById(2131362103)).setOnSeekChangeListener(new BrushColorChangeSwappedListener(this, g, r, b));
-        ((IndicatorSeekBar) findViewById(2131362102)).setOnSeekChangeListener(new BrushColorSeekListener(this, b, r, g));
+        ((IndicatorSeekBar) findViewById(2131362104)).setOnSeekChangeListener(new BrushRedSeekListener(this, r, g, b));
+        ((IndicatorSeekBar) findViewById(2131362103)).setOnSeekChangeListener(new BrushGreenSeekListener(this, g, r, b));
+        ((IndicatorSeekBar) findViewById(2131362102)).setOnSeekChangeListener(new BrushBlueSeekListener(this, b, r, g));
 
     }
 

@@ -88,20 +88,20 @@ import app.editor.listeners.LifeAnimationHideListener;
 import app.editor.listeners.LifeClearColorFilterClickListener;
 import app.editor.listeners.LifeClearImageClickListener;
 import app.editor.listeners.LifeColorDesignButtonListener;
-import app.editor.listeners.LifeColorDesignListener;
+import app.editor.listeners.LifeCustomColorClickListener;
 import app.editor.listeners.LifeColorDesignTabListener;
-import app.editor.listeners.LifeColorPickerGbrListener;
-import app.editor.listeners.LifeColorPickerGrbListener;
-import app.editor.listeners.LifeColorPickerRgbListener;
+import app.editor.listeners.LifeBlueSeekListener;
+import app.editor.listeners.LifeGreenSeekListener;
+import app.editor.listeners.LifeRedSeekListener;
 import app.editor.listeners.LifeConfirmDialogListener;
-import app.editor.listeners.LifeCornerRadiusSeekListener;
+import app.editor.listeners.LifeFrameBorderSeekListener;
 import app.editor.listeners.LifeCustomToggleListener;
 import app.editor.listeners.LifeDismissClickListener;
 import app.editor.listeners.LifeEmptyClickListener;
 import app.editor.listeners.LifeFrameRadiusSeekListener;
 import app.editor.listeners.LifeGradientTabClickListener;
 import app.editor.listeners.LifeGravityCenterListener;
-import app.editor.listeners.LifeGravityEndListener;
+import app.editor.listeners.LifeGravityRightListener;
 import app.editor.listeners.LifeImageLoadListener;
 import app.editor.listeners.LifeInterstitialAdListener;
 import app.editor.listeners.LifeLetterSpacingSeekListener;
@@ -112,9 +112,9 @@ import app.editor.listeners.LifeSaveClickListener;
 import app.editor.listeners.LifeShowPanelClickListener;
 import app.editor.listeners.LifeTabSelectListener;
 import app.editor.listeners.LifeTextHideClickListener;
-import app.editor.listeners.LifeTextScaleSeekListener;
+import app.editor.listeners.LifeTextBorderSeekListener;
 import app.editor.listeners.LifeTextSizeSeekListener;
-import app.editor.listeners.LifeTextSpacingSeekListener;
+import app.editor.listeners.LifeTextShadowSeekListener;
 import app.editor.listeners.LifeToggleCustomClickListener;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -313,11 +313,11 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         imgcenter.setOnClickListener(new LifeGravityCenterListener(this));
 
-        imgright.setOnClickListener(new LifeGravityEndListener(this));
+        imgright.setOnClickListener(new LifeGravityRightListener(this));
 
         imgdone1.setOnClickListener(new LifeConfirmDialogListener(this));
 
-        txtcustom.setOnClickListener(new LifeColorDesignListener(this));
+        txtcustom.setOnClickListener(new LifeCustomColorClickListener(this));
 
         txtgradient.setOnClickListener(new LifeGradientTabClickListener(this));
 
@@ -338,9 +338,9 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         seekbartextsize.setOnSeekBarChangeListener(new LifeTextSizeSeekListener(this));
 
-        seekBarshadowcolor.setOnSeekBarChangeListener(new LifeTextSpacingSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new LifeTextShadowSeekListener(this));
 
-        borderSeekbar.setOnSeekBarChangeListener(new LifeTextScaleSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new LifeTextBorderSeekListener(this));
 
         seekBarColorPicker.setOnSeekBarChangeListener(new LifeOpacitySeekListener(this));
 
@@ -365,7 +365,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
         loadFrameImage();
 
-        sbborder.setOnSeekBarChangeListener(new LifeCornerRadiusSeekListener(this));
+        sbborder.setOnSeekBarChangeListener(new LifeFrameBorderSeekListener(this));
 
         sbcorner.setOnSeekBarChangeListener(new LifeFrameRadiusSeekListener(this));
         likePrefs = getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
@@ -466,9 +466,9 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         int[] red = {255};
         int[] green = {255};
         int[] blue = {255};
-        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new LifeColorPickerRgbListener(this, red, green, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new LifeColorPickerGrbListener(this, green, red, blue));
-        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new LifeColorPickerGbrListener(this, blue, red, green));
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new LifeRedSeekListener(this, red, green, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new LifeGreenSeekListener(this, green, red, blue));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new LifeBlueSeekListener(this, blue, red, green));
     }
 
     /**

@@ -7,18 +7,17 @@ import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
 /**
  * Sets the text stroke width from a seek bar, using the current text colour.
  */
-public class CollageTextScaleListener implements SeekBar.OnSeekBarChangeListener {
+public class CollageTextBorderListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityCollageEditor collageEditor;
 
-    public CollageTextScaleListener(ActivityCollageEditor instance) {
+    public CollageTextBorderListener(ActivityCollageEditor instance) {
         collageEditor = instance;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is divided by ten to get the width, so 25 gives 2.5 and 0 gives no width.
-        collageEditor.borderWidth = (float) progress / 10.0f;
-        float scale = collageEditor.borderWidth;
+        collageEditor.borderWidth = progress / 10.0f;
         util.StringUtils.prepare(collageEditor.tvText);
         collageEditor.tvText.setStroke(collageEditor.borderWidth, collageEditor.textColor);
     }

@@ -10,7 +10,7 @@ import seekbar.SeekParams;
  * Handles the red seek bar. The three one-element arrays are held by reference, so writes here are
  * seen by every other holder.
  */
-public class ActivityColorPickerRgbListener implements SeekBarChangeListener {
+public class EditorRedSeekListener implements SeekBarChangeListener {
     public final ActivityEditor editor;
     public final int[] red, green, blue;
 
@@ -23,14 +23,14 @@ public class ActivityColorPickerRgbListener implements SeekBarChangeListener {
         red[0] = seekParams.progress;
         // Each cell must be 0..255 to give exactly two hex digits; e.g. 255, 16, 0 gives
         // "#ff1000".
-        editor.changeBackground(String.format("#%02x%02x%02x", new Object[]{Integer.valueOf(red[0]), Integer.valueOf(green[0]), Integer.valueOf(blue[0])}), null);
+        editor.changeBackground(String.format("#%02x%02x%02x", red[0], green[0], blue[0]), null);
     }
 
     @Override
     public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
-    public ActivityColorPickerRgbListener(ActivityEditor editor, int[] red, int[] green, int[] blue) {
+    public EditorRedSeekListener(ActivityEditor editor, int[] red, int[] green, int[] blue) {
         this.editor = editor;
         this.red = red;
         this.green = green;

@@ -11,17 +11,17 @@ import seekbar.SeekParams;
  * Tracks one colour channel through one-element arrays shared with the caller, so the channel
  * values stay in step across sliders.
  */
-public class CollageColorSeekListenerAlt implements SeekBarChangeListener
+public class CollageBlueSeekListener implements SeekBarChangeListener
 {
     public final int[] sliderValue;
     public final int[] redValue;
-    public final int[] blueValue;
- 
-    public CollageColorSeekListenerAlt(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] blueValue)
+    public final int[] greenValue;
+    
+    public CollageBlueSeekListener(ActivityCollageEditor editor, int[] sliderValue, int[] redValue, int[] greenValue)
     {
         this.sliderValue = sliderValue;
         this.redValue = redValue;
-        this.blueValue = blueValue;
+        this.greenValue = greenValue;
     }
     
     @Override public void onStartTrackingTouch(IndicatorSeekBar seekBar)
@@ -31,9 +31,9 @@ public class CollageColorSeekListenerAlt implements SeekBarChangeListener
     @Override public void onSeeking(SeekParams seekParams)
     {
         sliderValue[0] = seekParams.progress;
-        // The slider fills the middle hex pair. For example, red 0, slider 255 and blue 16 give
-        // "#00ff10". A value outside 0..255 breaks the six-digit form.
-        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", redValue[0], sliderValue[0], blueValue[0]), null);
+        // The slider fills the last hex pair. For example, red 255, green 16 and slider 0 give
+        // "#ff1000". A value outside 0..255 breaks the six-digit form.
+        CollageEditorViews.changeBackground(String.format("#%02x%02x%02x", redValue[0], greenValue[0], sliderValue[0]), null);
     }
     
     @Override public void onStopTrackingTouch(IndicatorSeekBar seekBar)

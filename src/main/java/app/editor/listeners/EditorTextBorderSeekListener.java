@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class EditorTextScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class EditorTextBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityEditor editor;
 
-    public EditorTextScaleSeekListener(ActivityEditor editor) {
+    public EditorTextBorderSeekListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
@@ -17,7 +17,6 @@ public class EditorTextScaleSeekListener implements SeekBar.OnSeekBarChangeListe
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
         // with the stored textColor.
         editor.borderWidth = progress / 10.0f;
-        float f = editor.borderWidth;
         StringUtils.prepare(editor.tvText);
         editor.tvText.setStroke(editor.borderWidth, editor.textColor);
     }

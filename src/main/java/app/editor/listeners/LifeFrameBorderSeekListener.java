@@ -2,14 +2,12 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import androidx.cardview.widget.CardView;
-
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class LifeCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class LifeFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final LifeActivityEditor editor;
 
-    public LifeCornerRadiusSeekListener(LifeActivityEditor editor) {
+    public LifeFrameBorderSeekListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 
@@ -18,9 +16,7 @@ public class LifeCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeList
         // Progress is kept in contentPadding and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
         editor.contentPadding = progress;
-        CardView frame = editor.frame;
-        int radius = editor.contentPadding;
-        frame.setContentPadding(radius, radius, radius, radius);
+        editor.frame.setContentPadding(editor.contentPadding, editor.contentPadding, editor.contentPadding, editor.contentPadding);
     }
 
     @Override

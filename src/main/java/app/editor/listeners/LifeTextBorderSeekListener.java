@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import util.StringUtils;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 
-public class LifeTextScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class LifeTextBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final LifeActivityEditor editor;
 
-    public LifeTextScaleSeekListener(LifeActivityEditor editor) {
+    public LifeTextBorderSeekListener(LifeActivityEditor editor) {
         this.editor = editor;
     }
 
@@ -17,7 +17,6 @@ public class LifeTextScaleSeekListener implements SeekBar.OnSeekBarChangeListene
         // Float division by ten sets the strength, so progress 25 gives 2.5. The effect is redrawn
         // with the stored effectColor.
         editor.effectStrength = progress / 10.0f;
-        float f = editor.effectStrength;
         StringUtils.prepare(editor.tvText);
         editor.tvText.setStroke(editor.effectStrength, editor.effectColor);
     }

@@ -2,14 +2,12 @@ package app.editor.listeners;
 
 import android.widget.SeekBar;
 
-import androidx.cardview.widget.CardView;
-
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
 
-public class EditorCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class EditorFrameBorderSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityEditor editor;
 
-    public EditorCornerRadiusSeekListener(ActivityEditor editor) {
+    public EditorFrameBorderSeekListener(ActivityEditor editor) {
         this.editor = editor;
     }
 
@@ -18,9 +16,7 @@ public class EditorCornerRadiusSeekListener implements SeekBar.OnSeekBarChangeLi
         // Progress is kept in pendingCount and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
         editor.pendingCount = progress;
-        CardView frame = editor.frame;
-        int radius = editor.pendingCount;
-        frame.setContentPadding(radius, radius, radius, radius);
+        editor.frame.setContentPadding(editor.pendingCount, editor.pendingCount, editor.pendingCount, editor.pendingCount);
     }
 
     @Override
