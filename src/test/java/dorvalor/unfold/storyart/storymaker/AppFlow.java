@@ -77,6 +77,9 @@ public final class AppFlow {
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started from " + from.getClass().getSimpleName(), next);
+        // A start for a result stands in a second list too, newest first: take it there as well, so a
+        // later wait for a result's start can't find this one.
+        shadowOf(from).getNextStartedActivityForResult();
         assertEquals(type.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, next).setup().get();
         idle();
