@@ -9,15 +9,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
-
 public class IndicatorSeekBar extends View {
     private static final int MAX = 255;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private float progress;
-    private SeekBarChangeListener listener;
+    private OnSeekChangeListener listener;
 
     public IndicatorSeekBar(Context context) {
         this(context, null);
@@ -28,7 +25,7 @@ public class IndicatorSeekBar extends View {
         radius = 8 * getResources().getDisplayMetrics().density;
     }
 
-    public void setOnSeekChangeListener(SeekBarChangeListener listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         this.listener = listener;
     }
 

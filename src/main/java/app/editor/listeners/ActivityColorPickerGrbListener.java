@@ -3,13 +3,13 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * The three one-element arrays are held by reference and shared with whoever passed them in.
  */
-public class ActivityColorPickerGrbListener implements SeekBarChangeListener {
+public class ActivityColorPickerGrbListener implements OnSeekChangeListener {
     public final ActivityEditor editor;
     public final int[] red, green, blue;
 

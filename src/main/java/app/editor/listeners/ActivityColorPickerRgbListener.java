@@ -3,14 +3,14 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Handles the red seek bar. The three one-element arrays are held by reference, so writes here are
  * seen by every other holder.
  */
-public class ActivityColorPickerRgbListener implements SeekBarChangeListener {
+public class ActivityColorPickerRgbListener implements OnSeekChangeListener {
     public final ActivityEditor editor;
     public final int[] red, green, blue;
 

@@ -3,14 +3,14 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * The one-element arrays are shared with the other channel listeners, so each seek bar builds its
  * color from the latest value of every channel.
  */
-public class BrushColorChangeListener implements SeekBarChangeListener {
+public class BrushColorChangeListener implements OnSeekChangeListener {
 
     public final int[] green;
     public final int[] blue;

@@ -3,14 +3,14 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Constructor order is green, red, blue, which differs from BrushColorChangeListener's red, green,
  * blue. Passing the arrays in another order drives a different channel.
  */
-public class BrushColorChangeSwappedListener implements SeekBarChangeListener {
+public class BrushColorChangeSwappedListener implements OnSeekChangeListener {
 
     public final int[] green;
     public final int[] blue;

@@ -3,14 +3,14 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Tracks one colour channel from a slider. The one-element arrays are shared with the caller, so
  * this listener reads the other channels' latest values and its writes show up for the caller.
  */
-public class BrushColorSeekListener implements SeekBarChangeListener
+public class BrushColorSeekListener implements OnSeekChangeListener
 {
     public final BrushActivityEditor editor;
     public final int[] sliderValue;

@@ -4,14 +4,14 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import app.ui.detail.CollageEditorViews;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityCollageEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Tracks one colour channel through one-element arrays shared with the caller, so the channel
  * values stay in step across sliders.
  */
-public class CollageColorSeekListenerAlt implements SeekBarChangeListener
+public class CollageColorSeekListenerAlt implements OnSeekChangeListener
 {
     public final int[] sliderValue;
     public final int[] redValue;

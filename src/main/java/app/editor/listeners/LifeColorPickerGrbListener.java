@@ -3,13 +3,13 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * The three one-element arrays are held by reference and shared with whoever passed them in.
  */
-public class LifeColorPickerGrbListener implements SeekBarChangeListener {
+public class LifeColorPickerGrbListener implements OnSeekChangeListener {
     public final LifeActivityEditor editor;
     public final int[] red, green, blue;
 

@@ -3,14 +3,14 @@ package app.editor.listeners;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
-import seekbar.SeekBarChangeListener;
-import seekbar.SeekParams;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Handles the red seek bar. The three one-element arrays are held by reference, so writes here are
  * seen by every other holder.
  */
-public class LifeColorPickerRgbListener implements SeekBarChangeListener {
+public class LifeColorPickerRgbListener implements OnSeekChangeListener {
     public final LifeActivityEditor editor;
     public final int[] red  , green, blue;
 

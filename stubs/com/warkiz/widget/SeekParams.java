@@ -1,7 +1,5 @@
 // Stand-in for the slider widget's change event: the progress at the time of the change.
-package seekbar;
-
-import com.warkiz.widget.IndicatorSeekBar;
+package com.warkiz.widget;
 
 public class SeekParams {
     public int progress;

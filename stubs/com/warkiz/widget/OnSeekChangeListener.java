@@ -1,9 +1,7 @@
 // Stand-in for the slider widget's change listener.
-package seekbar;
+package com.warkiz.widget;
 
-import com.warkiz.widget.IndicatorSeekBar;
-
-public interface SeekBarChangeListener {
+public interface OnSeekChangeListener {
     void onSeeking(SeekParams seekParams);
 
     void onStartTrackingTouch(IndicatorSeekBar seekBar);
