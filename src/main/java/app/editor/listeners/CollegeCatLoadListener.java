@@ -1,14 +1,14 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.CollegeCatAct;
-import pages.LoadedView;
-import pages.PageTask;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
-public class CollegeCatLoadListener extends PageTask {
+public class CollegeCatLoadListener extends AdListener {
     public final CollegeCatAct act;
-    public final LoadedView view;
+    public final AdView view;
 
-    public CollegeCatLoadListener(CollegeCatAct activity, LoadedView loadedView) {
+    public CollegeCatLoadListener(CollegeCatAct activity, AdView loadedView) {
         this.act = activity;
         this.view = loadedView;
     }
@@ -17,7 +17,7 @@ public class CollegeCatLoadListener extends PageTask {
      * Clears the container before adding the loaded view, so only one ad view is ever shown.
      */
     @Override
-    public void replaceContent() {
+    public void onAdLoaded() {
         if (CollegeCatAct.getAdContainer(act) != null) {
             CollegeCatAct.getAdContainer(act).removeAllViews();
             CollegeCatAct.getAdContainer(act).addView(view);

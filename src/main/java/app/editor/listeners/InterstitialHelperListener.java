@@ -2,12 +2,12 @@ package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityListOfStory;
 
-import pages.PageTask;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Requests the next AdMob interstitial for the list once the shown one closes.
  */
-public class InterstitialHelperListener extends PageTask {
+public class InterstitialHelperListener extends AdListener {
     public final ActivityListOfStory story;
 
     public InterstitialHelperListener(ActivityListOfStory activityListOfStory) {

@@ -1,24 +1,24 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.LifeCatAct;
-import pages.LoadedView;
-import pages.PageTask;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Puts a loaded page into the activity's ad container.
  */
-public class LifeCatPageAdder extends PageTask
+public class LifeCatPageAdder extends AdListener
 {
     public final LifeCatAct activity;
-    public final LoadedView page;
+    public final AdView page;
     
-    public LifeCatPageAdder(LifeCatAct activity, LoadedView page)
+    public LifeCatPageAdder(LifeCatAct activity, AdView page)
     {
         this.activity = activity;
         this.page = page;
     }
     
-    @Override public void replaceContent()
+    @Override public void onAdLoaded()
     {
         // Clearing first leaves this page as the container's only child, so repeated calls never
         // stack views.

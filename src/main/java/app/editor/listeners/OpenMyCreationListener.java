@@ -15,10 +15,10 @@ public class OpenMyCreationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         story.startActivity(new Intent(story, MyCreationActivity.class));
-        // delegate.show() runs only when the shared interstitialHelper is non-null and isLoaded()
+        // show() runs only when the shared interstitialHelper is non-null and isLoaded()
         // returns true. The activity start does not depend on either.
         if (ActivityListOfStory.interstitialHelper != null && ActivityListOfStory.interstitialHelper.isLoaded()) {
-            ActivityListOfStory.interstitialHelper.delegate.show();
+            ActivityListOfStory.interstitialHelper.show();
         }
     }
 

@@ -1,12 +1,12 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput;
-import pages.PageTask;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Requests the next interstitial once the shown one closes.
  */
-public class OutputInterstitialListener extends PageTask {
+public class OutputInterstitialListener extends AdListener {
     public final ActivityOutput output;
 
     public OutputInterstitialListener(ActivityOutput output) {

@@ -1,24 +1,24 @@
 package app.editor.listeners;
 
 import dorvalor.unfold.storyart.storymaker.Activity.SingleCatAct;
-import pages.LoadedView;
-import pages.PageTask;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Puts a loaded page into the activity's ad container.
  */
-public class SingleCatPageAdder extends PageTask
+public class SingleCatPageAdder extends AdListener
 {
     public final SingleCatAct activity;
-    public final LoadedView page;
+    public final AdView page;
     
-    public SingleCatPageAdder(SingleCatAct activity, LoadedView page)
+    public SingleCatPageAdder(SingleCatAct activity, AdView page)
     {
         this.activity = activity;
         this.page = page;
     }
     
-    @Override public void replaceContent()
+    @Override public void onAdLoaded()
     {
         // Clearing first leaves this page as the container's only child, so repeated calls never
         // leave stacked views behind.

@@ -32,7 +32,7 @@ import dorvalor.unfold.storyart.storymaker.Activity.LifeActivityEditor;
 import dorvalor.unfold.storyart.storymaker.Activity.LifeCatAct;
 import dorvalor.unfold.storyart.storymaker.Activity.SingleCatAct;
 
-import pages.LoadedView;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFlowTest {
@@ -65,16 +65,16 @@ public class CategoryFlowTest {
         ActivityListOfStory list = AppFlow.startList();
         list.findViewById(R.id.btn_single_view).performClick();
         SingleCatAct single = AppFlow.follow(list, SingleCatAct.class);
-        LoadedView page = new LoadedView(single);
-        new SingleCatPageAdder(single, page).replaceContent();
+        AdView page = new AdView(single);
+        new SingleCatPageAdder(single, page).onAdLoaded();
         assertSame(page, single.adContainer.getChildAt(0));
         single.adContainer = null;
-        new SingleCatPageAdder(single, new LoadedView(single)).replaceContent();
+        new SingleCatPageAdder(single, new AdView(single)).onAdLoaded();
 
         list.findViewById(R.id.button_single_simple).performClick();
         LifeCatAct life = AppFlow.follow(list, LifeCatAct.class);
         life.adContainer = null;
-        new LifeCatPageAdder(life, new LoadedView(life)).replaceContent();
+        new LifeCatPageAdder(life, new AdView(life)).onAdLoaded();
     }
 
     /** Taps the list's button, checks the screen it opens, taps its last item; returns the screen's grid. */

@@ -3,14 +3,13 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
 import touch.TouchListener;
 import model.BackgroundItem;
-import startup.AppInitializer;
+import com.google.android.gms.ads.MobileAds;
 import util.StringUtils;
 import config.Constants;
 import utils.BitmapUtils;
@@ -143,7 +142,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
      */
     public static int pickImageRequest = 11111;
     public static int pickBackgroundRequest = 10000;
-    public InterstitialHelper adHelper;
+    public com.google.android.gms.ads.InterstitialAd adHelper;
     public Activity activity;
 
     public Uri imageUri;
@@ -262,7 +261,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
 
     public void showQueuedAd() {
         if (this.adHelper != null && this.adHelper.isLoaded()) {
-            this.adHelper.delegate.show();
+            this.adHelper.show();
         }
     }
 
@@ -452,7 +451,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         ntbTextEditor.setOnTabBarSelectedIndexListener(new EditorTabListener(this));
 
         // Initialize
-        AppInitializer.init(getApplication());
+        MobileAds.initialize(getApplication());
         this.activity = this;
         // A missing "position" extra falls back to template 0. loadTemplateImage reads the same
         // extra again rather than this field.
@@ -527,9 +526,9 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         if (this.adHelper == null || this.adHelper.isLoaded())
             return;
 
-        InterstitialHelper interstitialHelper = this.adHelper;
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-        interstitialHelper.delegate.loadAd(adRequest.request);
+        com.google.android.gms.ads.InterstitialAd interstitialHelper = this.adHelper;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialHelper.loadAd(adRequest);
     }
 
     public void loadTemplateImage() {
@@ -556,7 +555,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         // An existing helper for which isLoaded() is true is kept; otherwise a new one replaces it.
         if (this.adHelper != null && this.adHelper.isLoaded())
             return;
-        this.adHelper = new InterstitialHelper(context);
+        this.adHelper = new com.google.android.gms.ads.InterstitialAd(context);
         this.adHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
         this.adHelper.setAdListener(new AdCloseListener(this));
     }

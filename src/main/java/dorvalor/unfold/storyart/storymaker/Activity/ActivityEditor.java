@@ -3,8 +3,7 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -13,7 +12,7 @@ import imaging.ImageRequest;
 import caching.CacheStrategy;
 
 import model.BackgroundItem;
-import startup.AppInitializer;
+import com.google.android.gms.ads.MobileAds;
 import util.StringUtils;
 import touch.TouchListener;
 import utils.BitmapUtils;
@@ -163,7 +162,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public ImageView imgframe, imgplus, save;
     public ProgressBar progress;
     public ImageView llcustome;
-    public InterstitialHelper interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public NavigationTabBar ntbTextEditor;
     public LinearLayout gradientcolor, customcolor;
     // Declare dynamic lists
@@ -190,7 +189,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
     public void requestInterstitialAd() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.loadAd(new AdRequest.AdRequestBuilder().build().request);
+            interstitialHelper.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -198,7 +197,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
             return;
         }
-        interstitialHelper = new InterstitialHelper(context);
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(context);
         interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
         interstitialHelper.setAdListener(new EditorInterstitialListener(this));
     }
@@ -206,7 +205,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public void showInterstitialHelper() {
         if (interstitialHelper != null) {
             if (interstitialHelper.isLoaded()) {
-                interstitialHelper.delegate.show();
+                interstitialHelper.show();
             }
         }
     }
@@ -260,7 +259,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new EditorAdDismissListener(this));
         loadInterstitialAd(this);
-        AppInitializer.init(getApplication());
+        MobileAds.initialize(getApplication());
 
         // Tab bar items
         final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();

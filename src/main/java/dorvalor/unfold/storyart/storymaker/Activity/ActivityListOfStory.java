@@ -2,8 +2,7 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 
 import common.AdConfig;
 import common.AdManager;
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 import model.BackgroundItem;
 import util.StringUtils;
 import nativeads.Constants;
@@ -57,7 +56,7 @@ public class ActivityListOfStory extends AppCompatActivity {
     public static boolean adShown = false;
 
     public static InterstitialAd interstitialAd;
-    public static InterstitialHelper interstitialHelper;
+    public static com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public static ArrayList<BackgroundItem> itemsOne;
     public static ArrayList<BackgroundItem> itemsThree;
     public static ArrayList<BackgroundItem> itemsFour;
@@ -72,9 +71,9 @@ public class ActivityListOfStory extends AppCompatActivity {
         if (i == 3) {
             InterstitialAd interstitialAd2;
             if (adShown) {
-                InterstitialHelper interstitialHelper2 = interstitialHelper;
+                com.google.android.gms.ads.InterstitialAd interstitialHelper2 = interstitialHelper;
                 if (interstitialHelper2 != null && interstitialHelper2.isLoaded()) {
-                    interstitialHelper.delegate.show();
+                    interstitialHelper.show();
                 }
                 adShown = false;
             } else {
@@ -307,9 +306,9 @@ public class ActivityListOfStory extends AppCompatActivity {
      */
     public void loadInterstitialHelper() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            InterstitialHelper interstitialHelper2 = interstitialHelper;
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper2.delegate.loadAd(adRequest.request);
+            com.google.android.gms.ads.InterstitialAd interstitialHelper2 = interstitialHelper;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialHelper2.loadAd(adRequest);
         }
     }
 
@@ -321,7 +320,7 @@ public class ActivityListOfStory extends AppCompatActivity {
         if(interstitialHelper != null && interstitialHelper.isLoaded()){
             return;
         }else {
-            interstitialHelper = new InterstitialHelper(cxt);
+            interstitialHelper = new com.google.android.gms.ads.InterstitialAd(cxt);
             interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
             interstitialHelper.setAdListener(new InterstitialHelperListener(this));
         }

@@ -1,7 +1,7 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -55,7 +55,7 @@ public class ActivityOutput extends AppCompatActivity {
     public boolean downloading = false;
     public Bitmap bitmap;
     public File savedFile;
-    public InterstitialHelper interstitialHelper;
+    public InterstitialAd interstitialHelper;
     public FrameLayout adContainer;
 
     @Override
@@ -98,15 +98,15 @@ public class ActivityOutput extends AppCompatActivity {
 
     public void loadInterstitialHelper() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            InterstitialHelper interstitialHelper2 = interstitialHelper;
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper2.delegate.loadAd(adRequest.request);
+            InterstitialAd interstitialHelper2 = interstitialHelper;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialHelper2.loadAd(adRequest);
         }
     }
 
     public void showInterstitialHelper(){
         if(interstitialHelper != null && interstitialHelper.isLoaded()){
-            interstitialHelper.delegate.show();
+            interstitialHelper.show();
         }
     }
 
@@ -127,7 +127,7 @@ public class ActivityOutput extends AppCompatActivity {
         if(interstitialHelper != null && interstitialHelper.isLoaded()){
             return;
         }else {
-            interstitialHelper = new InterstitialHelper(cxt);
+            interstitialHelper = new InterstitialAd(cxt);
             interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
             interstitialHelper.setAdListener(new OutputInterstitialListener(this));
         }

@@ -3,8 +3,7 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -206,7 +205,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public InterstitialAd interstitialAd;
     public ImageView imgdone1;
 
-    public InterstitialHelper interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
 
     public int textColor = 0xFF000000;
 
@@ -295,7 +294,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void reloadAds() {
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.show();
+            interstitialHelper.show();
         }
     }
 
@@ -419,8 +418,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void loadInterstitial() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            AdRequest request = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper.delegate.loadAd(request.request);
+            AdRequest request = new AdRequest.Builder().build();
+            interstitialHelper.loadAd(request);
         }
     }
 
@@ -474,7 +473,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.interstitialAd.loadAd();
         }
 
-        startup.AppInitializer.init(getApplication());
+        com.google.android.gms.ads.MobileAds.initialize(getApplication());
 
         ArrayList<NavigationTabBar.Model> models = new ArrayList();
         NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(2131230894), getResources().getColor(2131099736));
@@ -666,7 +665,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void initInterstitial(Context context) {
         // A new helper is created only when none exists or when its isLoaded() returns false.
         if (interstitialHelper == null || !interstitialHelper.isLoaded()) {
-            interstitialHelper = new InterstitialHelper(context);
+            interstitialHelper = new com.google.android.gms.ads.InterstitialAd(context);
             interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
             interstitialHelper.setAdListener(new InterstitialCallback(this));
         }

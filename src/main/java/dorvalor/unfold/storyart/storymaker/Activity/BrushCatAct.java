@@ -6,7 +6,7 @@ import app.editor.listeners.BrushCatLoadListener;
 import app.story.picker.ImageResourceAdapter;
 
 
-import pages.LoadedView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Every brush template; a tap opens BrushActivityEditor at that position.
@@ -15,7 +15,7 @@ public class BrushCatAct extends CategoryScreen {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LoadedView loadedView = new LoadedView(this);
+        AdView loadedView = new AdView(this);
         show(new ImageResourceAdapter(this, ActivityListOfStory.itemsTwo), loadedView, new BrushCatLoadListener(this, loadedView));
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
 
-import pages.LoadedView;
-import pages.PageTask;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * A category screen: every template of one category in a grid, above the banner container that its
@@ -28,7 +28,7 @@ public abstract class CategoryScreen extends AppCompatActivity {
     }
 
     /** Shows the adapter's templates and builds the banner with its listener. */
-    public void show(RecyclerView.Adapter<?> adapter, LoadedView loadedView, PageTask listener) {
+    public void show(RecyclerView.Adapter<?> adapter, AdView loadedView, AdListener listener) {
         setContentView(R.layout.category_list);
         recyclerView = (RecyclerView) findViewById(R.id.category_items);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -37,6 +37,6 @@ public abstract class CategoryScreen extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.adContainer);
         loadedView.setAdUnitId(Splash_Activity.adIds.getAdMobBanner());
         loadedView.setAdListener(listener);
-        loadedView.loadAd(new AdRequest.AdRequestBuilder().build());
+        loadedView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -7,7 +7,7 @@ import app.story.picker.CollageImageAdapter;
 
 import common.AdConfig;
 
-import pages.LoadedView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Every collage template; a tap opens ActivityCollageEditor at that position.
@@ -18,7 +18,7 @@ public class CollegeCatAct extends CategoryScreen {
         super.onCreate(bundle);
         // CollageImageAdapter's taps read this flag to choose the editor.
         AdConfig.getInstance().singleEditor = false;
-        LoadedView loadedView = new LoadedView(this);
+        AdView loadedView = new AdView(this);
         show(new CollageImageAdapter(this, ActivityListOfStory.itemsFour), loadedView, new CollegeCatLoadListener(this, loadedView));
     }
 }

@@ -3,14 +3,13 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import caching.CacheStrategy;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
-import pages.PageTask;
-import startup.AppInitializer;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MobileAds;
 import touch.TouchListener;
 import util.StringUtils;
 import utils.BitmapUtils;
@@ -159,7 +158,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
     public ImageView imgframe, save;
     public ProgressBar progress;
     public ImageView llcustome;
-    public InterstitialHelper interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public NavigationTabBar ntbTextEditor;
     public LinearLayout gradientcolor, customcolor;
     public PlaceholderFragment fragment = new PlaceholderFragment();
@@ -186,7 +185,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
     public void requestInterstitialAd() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.loadAd(new AdRequest.AdRequestBuilder().build().request);
+            interstitialHelper.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -194,10 +193,10 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
             return;
         }
-        interstitialHelper = new InterstitialHelper(context);
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(context);
         interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
         // A closed ad is followed by a new request, as in the other editors.
-        interstitialHelper.setAdListener(new PageTask() {
+        interstitialHelper.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestInterstitialAd();
@@ -207,7 +206,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
 
     public void showInterstitialHelper() {
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.show();
+            interstitialHelper.show();
         }
     }
 
@@ -258,7 +257,7 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new LifeInterstitialAdListener(this));
         onAdDismissed(this);
-        AppInitializer.init(getApplication());
+        MobileAds.initialize(getApplication());
 
         // Tab bar items, in the order LifeTabSelectListener switches on
         final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();

@@ -6,7 +6,7 @@ import app.editor.listeners.LifeCatPageAdder;
 import app.story.picker.ImageResourceAdapter;
 
 
-import pages.LoadedView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Every life template; a tap opens LifeActivityEditor at that position.
@@ -15,7 +15,7 @@ public class LifeCatAct extends CategoryScreen {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LoadedView loadedView = new LoadedView(this);
+        AdView loadedView = new AdView(this);
         show(new ImageResourceAdapter(this, ActivityListOfStory.itemsThree), loadedView, new LifeCatPageAdder(this, loadedView));
     }
 }

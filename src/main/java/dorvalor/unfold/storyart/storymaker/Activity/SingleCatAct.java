@@ -7,7 +7,7 @@ import app.story.picker.CollageImageAdapter;
 
 import common.AdConfig;
 
-import pages.LoadedView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Every single template; a tap opens ActivityEditor at that position.
@@ -18,7 +18,7 @@ public class SingleCatAct extends CategoryScreen {
         super.onCreate(bundle);
         // CollageImageAdapter's taps read this flag to choose the editor.
         AdConfig.getInstance().singleEditor = true;
-        LoadedView loadedView = new LoadedView(this);
+        AdView loadedView = new AdView(this);
         show(new CollageImageAdapter(this, ActivityListOfStory.itemsOne), loadedView, new SingleCatPageAdder(this, loadedView));
     }
 }

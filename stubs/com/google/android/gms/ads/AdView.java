@@ -1,16 +1,14 @@
-// Stand-in for the ad network's banner view: never fills, so its listener is never called.
-package pages;
+// Stand-in for the Google Mobile Ads banner view: never fills, so its listener is never called.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import ads.AdRequest;
-
-public class LoadedView extends View {
+public class AdView extends View {
     private String adUnitId;
-    private PageTask listener;
+    private AdListener listener;
 
-    public LoadedView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,7 +16,7 @@ public class LoadedView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(PageTask listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
