@@ -76,7 +76,7 @@ public class ActivityEditorFlowTest {
         ActivityEditor editor = open(3);
         Bitmap shown = ((BitmapDrawable) editor.imgframe.getDrawable()).getBitmap();
         Bitmap template = BitmapFactory.decodeResource(editor.getResources(), ActivityListOfStory.itemsOne.get(3).imageRes);
-        assertTrue(shown.sameAs(template));
+        assertTrue(AppFlow.showsScaled(shown, template));
         assertEquals(View.GONE, editor.progress.getVisibility());
         // The frame, the fragment host and the sticker layer take the template's size.
         assertEquals(editor.imgframe.getMeasuredWidth(), editor.frame.getWidth());

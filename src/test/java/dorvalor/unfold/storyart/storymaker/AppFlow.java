@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.bumptech.glide.Glide;
 import common.AdConfig;
 import config.Constants;
 
@@ -51,10 +52,12 @@ public final class AppFlow {
     /**
      * Grants storage, starts the launcher and follows it to the story list. The app keeps state in statics
      * that outlive one test in Robolectric's sandbox: the shared state, FileProvider's roots (the storage
-     * folder changes per test) and ButterKnife's click debouncer (its re-enable post dies with the looper).
+     * folder changes per test) and ButterKnife's click debouncer (its re-enable post dies with the looper);
+     * so does Glide, which holds the application it first saw.
      */
     public static ActivityListOfStory startList() {
         AdConfig.instance = null;
+        Glide.tearDown();
         try {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
@@ -157,9 +160,67 @@ public final class AppFlow {
         assertTrue(editor.isFinishing());
     }
 
-    /** Runs what the main looper has queued, delayed posts included. */
+    /**
+     * Whether {@code shown} is {@code image} as Glide puts it into a view, scaled to fit: of the same shape,
+     * and of the same colours on an 8 by 8 grid.
+     */
+    public static boolean showsScaled(Bitmap shown, Bitmap image) {
+        float shape = (float) image.getWidth() / image.getHeight();
+        if (Math.abs((float) shown.getWidth() / shown.getHeight() - shape) > 0.02f * shape) {
+            return false;
+        }
+        Bitmap a = Bitmap.createScaledBitmap(shown, 8, 8, true);
+        Bitmap b = Bitmap.createScaledBitmap(image, 8, 8, true);
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                for (int shift = 0; shift < 32; shift += 8) {
+                    if (Math.abs((a.getPixel(x, y) >>> shift & 0xff) - (b.getPixel(x, y) >>> shift & 0xff)) > 24) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Runs what the main looper has queued, delayed posts included. Glide decodes off the main thread and
+     * posts the result to it: while a load is on its way, this waits for it (10 s at most), then runs the
+     * looper again for what the result posts.
+     */
     public static void idle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(5));
+        if (!glideIsLoading()) {
+            return;
+        }
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (glideIsLoading() && System.nanoTime() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            looper.idle();
+        }
+        looper.idleFor(Duration.ofSeconds(5));
+    }
+
+    /** Whether Glide's engine has a load in flight: its jobs are added and removed on the main thread. */
+    private static boolean glideIsLoading() {
+        try {
+            Object engine = field(Glide.class, "engine").get(Glide.get(RuntimeEnvironment.getApplication()));
+            Object jobs = field(engine.getClass(), "jobs").get(engine);
+            return !((Map<?, ?>) field(jobs.getClass(), "jobs").get(jobs)).isEmpty()
+                    || !((Map<?, ?>) field(jobs.getClass(), "onlyCacheJobs").get(jobs)).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -54,7 +54,7 @@ public class MyCreationFlowTest {
         ActivityOutput output = AppFlow.follow(creations, ActivityOutput.class);
         assertEquals(older, output.savedFile);
         Bitmap shown = ((BitmapDrawable) output.Imgoutput.getDrawable()).getBitmap();
-        assertEquals(30, shown.getWidth());
+        assertEquals(30 / 20f, (float) shown.getWidth() / shown.getHeight(), 0.02f);
     }
 
     @Test

@@ -75,9 +75,8 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import caching.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
@@ -534,12 +533,12 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     public void loadTemplateImage() {
         this.progress.setVisibility(View.VISIBLE);
 
-        ImageRequest imageRequest = ImageLoader.with(this)
-                .load(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes));
-        imageRequest.diskCacheStrategy = CacheStrategy.SOURCE;
-        imageRequest.dontAnimate();
-        imageRequest.listener = new CollageImageLoadListener(this);
-        imageRequest.into(this.imgframe);
+        Glide.with(this)
+                .load(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new CollageImageLoadListener(this))
+                .into(this.imgframe);
     }
 
     public final Bitmap takeScreenshot(View view) {

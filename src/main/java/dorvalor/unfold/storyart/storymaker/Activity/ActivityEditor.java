@@ -7,9 +7,8 @@ import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import caching.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import model.BackgroundItem;
 import com.google.android.gms.ads.MobileAds;
@@ -427,11 +426,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         progress.setVisibility(View.VISIBLE);
         // The intent extra "position" (default 0) indexes backgroundItems. A value outside the
         // list throws IndexOutOfBoundsException.
-        ImageRequest request = ImageLoader.with(this).load(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.diskCacheStrategy = CacheStrategy.SOURCE;
-        request.dontAnimate();
-        request.listener = new ActivityImageLoadListener(this);
-        request.into(imgframe);
+        Glide.with(this).load(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new ActivityImageLoadListener(this))
+                .into(imgframe);
     }
 
     public static Dialog getDialog(ActivityEditor editor) {

@@ -25,10 +25,9 @@ import butterknife.ButterKnife;
 
 import common.AdConfig;
 
-import imaging.ImageRequest;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import nativeads.Constants;
 
@@ -77,10 +76,10 @@ public class ActivityOutput extends AppCompatActivity {
                 Imgoutput.setImageBitmap(bitmap);
             } else {
                 // Caching is disabled, so the image is always read from the file.
-                ImageRequest builder = ImageLoader.with(this).load(savedFile);
-                builder.diskCacheStrategy = CacheStrategy.NONE;
-                builder.cacheable = false;
-                builder.into(Imgoutput);
+                Glide.with(this).load(savedFile)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(Imgoutput);
             }
         } catch (Exception e){
             e.printStackTrace();

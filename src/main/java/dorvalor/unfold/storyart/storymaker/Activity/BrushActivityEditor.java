@@ -13,7 +13,8 @@ import model.BackgroundItem;
 
 import util.StringUtils;
 
-import imaging.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -596,12 +597,11 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         this.progress.setVisibility(View.VISIBLE);
         // The "position" extra, default 0, indexes backgroundItems and must be below its size, or
         // get() throws.
-        ImageRequest request = imaging.ImageLoader.with(this).load(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.diskCacheStrategy = caching.CacheStrategy.SOURCE;
-        request.dontAnimate();
-
-        request.listener = new BrushImageLoadListener(this);
-        request.into(this.imgframe);
+        Glide.with(this).load(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new BrushImageLoadListener(this))
+                .into(this.imgframe);
     }
 
 

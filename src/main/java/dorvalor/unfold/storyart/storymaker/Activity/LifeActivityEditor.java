@@ -5,9 +5,8 @@ import common.AdManager;
 
 import com.google.android.gms.ads.AdRequest;
 
-import caching.CacheStrategy;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MobileAds;
 import touch.TouchListener;
@@ -379,11 +378,11 @@ public class LifeActivityEditor extends AppCompatActivity implements View.OnClic
         progress.setVisibility(View.VISIBLE);
         // The intent extra "position" (default 0) indexes the life templates. A value outside the
         // list throws IndexOutOfBoundsException.
-        ImageRequest request = ImageLoader.with(this).load(Integer.valueOf(ActivityListOfStory.itemsThree.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.diskCacheStrategy = CacheStrategy.SOURCE;
-        request.dontAnimate();
-        request.listener = new LifeImageLoadListener(this);
-        request.into(imgframe);
+        Glide.with(this).load(Integer.valueOf(ActivityListOfStory.itemsThree.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new LifeImageLoadListener(this))
+                .into(imgframe);
     }
 
     public static Dialog getDialog(LifeActivityEditor editor) {

@@ -14,7 +14,7 @@ import common.AdConfig;
 import dorvalor.unfold.storyart.storymaker.Activity.ActivityOutput;
 import dorvalor.unfold.storyart.storymaker.R;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.Im
     @Override
     public void onBindViewHolder(ImageHolder imageHolder, int i) {
         final File file = files.get(i);
-        ImageLoader.with(activity).load(file).into(imageHolder.imageView);
+        Glide.with(activity).load(file).into(imageHolder.imageView);
         imageHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,7 +52,7 @@ public class LifeEditorTest {
 
     private static boolean shows(ImageView view, int drawable) {
         Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(expected);
+        return AppFlow.showsScaled(((BitmapDrawable) view.getDrawable()).getBitmap(), expected);
     }
 
     @Test

@@ -131,7 +131,7 @@ public class OutputScreenTest {
         ActivityOutput output = AppFlow.follow(creations, ActivityOutput.class);
         File file = saved()[0];
         Bitmap shown = ((BitmapDrawable) output.Imgoutput.getDrawable()).getBitmap();
-        assertTrue(shown.sameAs(decode(file)));
+        assertTrue(AppFlow.showsScaled(shown, decode(file)));
         click(output.getWindow().getDecorView(), R.id.download_btn);
         assertEquals("Already downloaded", ShadowToast.getTextOfLatestToast());
         assertEquals(1, saved().length);
