@@ -2,14 +2,13 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
 import touch.TouchListener;
 import model.BackgroundItem;
-import startup.AppInitializer;
+import com.google.android.gms.ads.MobileAds;
 import util.StringUtils;
 import config.Constants;
 import utils.BitmapUtils;
@@ -75,9 +74,8 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import caching.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import dorvalor.unfold.storyart.storymaker.R;
 import dorvalor.unfold.storyart.storymaker.Splash_exit.Splash_Activity;
@@ -142,7 +140,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
      */
     public static int pickImageRequest = 11111;
     public static int pickBackgroundRequest = 10000;
-    public InterstitialHelper adHelper;
+    public com.google.android.gms.ads.InterstitialAd adHelper;
     public Activity activity;
 
     public Uri imageUri;
@@ -261,7 +259,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
 
     public void showQueuedAd() {
         if (this.adHelper != null && this.adHelper.isLoaded()) {
-            this.adHelper.delegate.show();
+            this.adHelper.show();
         }
     }
 
@@ -450,7 +448,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         ntbTextEditor.setOnTabBarSelectedIndexListener(new CollageTabSelectListener(this));
 
         // Initialize
-        AppInitializer.init(getApplication());
+        MobileAds.initialize(getApplication());
         this.activity = this;
         // A missing "position" extra falls back to template 0. loadTemplateImage reads the same
         // extra again rather than this field.
@@ -525,20 +523,20 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         if (this.adHelper == null || this.adHelper.isLoaded())
             return;
 
-        InterstitialHelper interstitialHelper = this.adHelper;
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-        interstitialHelper.delegate.loadAd(adRequest.request);
+        com.google.android.gms.ads.InterstitialAd interstitialHelper = this.adHelper;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialHelper.loadAd(adRequest);
     }
 
     public void loadTemplateImage() {
         this.progress.setVisibility(View.VISIBLE);
 
-        ImageRequest imageRequest = ImageLoader.with(this)
-                .load(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes));
-        imageRequest.diskCacheStrategy = CacheStrategy.SOURCE;
-        imageRequest.dontAnimate();
-        imageRequest.listener = new CollageImageLoadListener(this);
-        imageRequest.into(this.imgframe);
+        Glide.with(this)
+                .load(Integer.valueOf(this.templates.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new CollageImageLoadListener(this))
+                .into(this.imgframe);
     }
 
     public final Bitmap takeScreenshot(View view) {
@@ -554,7 +552,7 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         // An existing helper for which isLoaded() is true is kept; otherwise a new one replaces it.
         if (this.adHelper != null && this.adHelper.isLoaded())
             return;
-        this.adHelper = new InterstitialHelper(context);
+        this.adHelper = new com.google.android.gms.ads.InterstitialAd(context);
         this.adHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
         this.adHelper.setAdListener(new AdCloseListener(this));
     }

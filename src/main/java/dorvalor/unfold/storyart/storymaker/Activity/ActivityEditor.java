@@ -3,17 +3,15 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
-import caching.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import model.BackgroundItem;
-import startup.AppInitializer;
+import com.google.android.gms.ads.MobileAds;
 import util.StringUtils;
 import touch.TouchListener;
 import utils.BitmapUtils;
@@ -163,7 +161,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public ImageView imgframe, imgplus, save;
     public ProgressBar progress;
     public ImageView llcustome;
-    public InterstitialHelper interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
     public NavigationTabBar ntbTextEditor;
     public LinearLayout gradientcolor, customcolor;
     // Declare dynamic lists
@@ -190,7 +188,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
 
     public void requestInterstitialAd() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.loadAd(new AdRequest.AdRequestBuilder().build().request);
+            interstitialHelper.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -198,7 +196,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
             return;
         }
-        interstitialHelper = new InterstitialHelper(context);
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(context);
         interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
         interstitialHelper.setAdListener(new EditorInterstitialListener(this));
     }
@@ -206,7 +204,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public void showInterstitialHelper() {
         if (interstitialHelper != null) {
             if (interstitialHelper.isLoaded()) {
-                interstitialHelper.delegate.show();
+                interstitialHelper.show();
             }
         }
     }
@@ -260,7 +258,7 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         interstitialAd = new InterstitialAd(this, Splash_Activity.adIds.getFbInter());
         interstitialAd.setAdListener(new EditorAdDismissListener(this));
         loadInterstitialAd(this);
-        AppInitializer.init(getApplication());
+        MobileAds.initialize(getApplication());
 
         // Tab bar items
         final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
@@ -427,11 +425,11 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
         progress.setVisibility(View.VISIBLE);
         // The intent extra "position" (default 0) indexes backgroundItems. A value outside the
         // list throws IndexOutOfBoundsException.
-        ImageRequest request = ImageLoader.with(this).load(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.diskCacheStrategy = CacheStrategy.SOURCE;
-        request.dontAnimate();
-        request.listener = new ActivityImageLoadListener(this);
-        request.into(imgframe);
+        Glide.with(this).load(Integer.valueOf(backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new ActivityImageLoadListener(this))
+                .into(imgframe);
     }
 
     public static Dialog getDialog(ActivityEditor editor) {

@@ -1,7 +1,7 @@
 package dorvalor.unfold.storyart.storymaker.Activity;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -28,10 +28,9 @@ import butterknife.ButterKnife;
 
 import common.AdConfig;
 
-import imaging.ImageRequest;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import nativeads.Constants;
 
@@ -58,7 +57,7 @@ public class ActivityOutput extends AppCompatActivity {
     public boolean downloading = false;
     public Bitmap bitmap;
     public File savedFile;
-    public InterstitialHelper interstitialHelper;
+    public InterstitialAd interstitialHelper;
     public FrameLayout adContainer;
 
     @Override
@@ -80,10 +79,10 @@ public class ActivityOutput extends AppCompatActivity {
                 Imgoutput.setImageBitmap(bitmap);
             } else {
                 // Caching is disabled, so the image is always read from the file.
-                ImageRequest builder = ImageLoader.with(this).load(savedFile);
-                builder.diskCacheStrategy = CacheStrategy.NONE;
-                builder.cacheable = false;
-                builder.into(Imgoutput);
+                Glide.with(this).load(savedFile)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(Imgoutput);
             }
         } catch (Exception e){
             e.printStackTrace();
@@ -101,15 +100,15 @@ public class ActivityOutput extends AppCompatActivity {
 
     public void loadInterstitialHelper() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            InterstitialHelper interstitialHelper2 = interstitialHelper;
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper2.delegate.loadAd(adRequest.request);
+            InterstitialAd interstitialHelper2 = interstitialHelper;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialHelper2.loadAd(adRequest);
         }
     }
 
     public void showInterstitialHelper(){
         if(interstitialHelper != null && interstitialHelper.isLoaded()){
-            interstitialHelper.delegate.show();
+            interstitialHelper.show();
         }
     }
 
@@ -130,7 +129,7 @@ public class ActivityOutput extends AppCompatActivity {
         if(interstitialHelper != null && interstitialHelper.isLoaded()){
             return;
         }else {
-            interstitialHelper = new InterstitialHelper(cxt);
+            interstitialHelper = new InterstitialAd(cxt);
             interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
             interstitialHelper.setAdListener(new OutputInterstitialListener(this));
         }

@@ -3,8 +3,7 @@ package dorvalor.unfold.storyart.storymaker.Activity;
 import common.AdConfig;
 import common.AdManager;
 
-import ads.AdRequest;
-import ads.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -14,7 +13,8 @@ import model.BackgroundItem;
 
 import util.StringUtils;
 
-import imaging.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -207,7 +207,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public InterstitialAd interstitialAd;
     public ImageView imgdone1;
 
-    public InterstitialHelper interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
 
     public int textColor = 0xFF000000;
 
@@ -296,7 +296,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void reloadAds() {
         if (interstitialHelper != null && interstitialHelper.isLoaded()) {
-            interstitialHelper.delegate.show();
+            interstitialHelper.show();
         }
     }
 
@@ -419,8 +419,8 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
 
     public void loadInterstitial() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            AdRequest request = new AdRequest.AdRequestBuilder().build();
-            interstitialHelper.delegate.loadAd(request.request);
+            AdRequest request = new AdRequest.Builder().build();
+            interstitialHelper.loadAd(request);
         }
     }
 
@@ -473,7 +473,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
             this.interstitialAd.loadAd();
         }
 
-        startup.AppInitializer.init(getApplication());
+        com.google.android.gms.ads.MobileAds.initialize(getApplication());
 
         ArrayList<NavigationTabBar.Model> models = new ArrayList();
         NavigationTabBar.Model.Builder navigationTabBarItem = new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.propertiesedit), getResources().getColor(R.color.pink));
@@ -591,12 +591,11 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         this.progress.setVisibility(View.VISIBLE);
         // The "position" extra, default 0, indexes backgroundItems and must be below its size, or
         // get() throws.
-        ImageRequest request = imaging.ImageLoader.with(this).load(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes));
-        request.diskCacheStrategy = caching.CacheStrategy.SOURCE;
-        request.dontAnimate();
-
-        request.listener = new BrushImageLoadListener(this);
-        request.into(this.imgframe);
+        Glide.with(this).load(Integer.valueOf(this.backgroundItems.get(getIntent().getIntExtra("position", 0)).imageRes))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
+                .listener(new BrushImageLoadListener(this))
+                .into(this.imgframe);
     }
 
 
@@ -658,7 +657,7 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public void initInterstitial(Context context) {
         // A new helper is created only when none exists or when its isLoaded() returns false.
         if (interstitialHelper == null || !interstitialHelper.isLoaded()) {
-            interstitialHelper = new InterstitialHelper(context);
+            interstitialHelper = new com.google.android.gms.ads.InterstitialAd(context);
             interstitialHelper.setAdUnitId(Splash_Activity.adIds.getAdMobInter());
             interstitialHelper.setAdListener(new InterstitialCallback(this));
         }
