@@ -825,11 +825,11 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         final int[] red = {255};
         final int[] green = {255};
         final int[] blue = {255};
-        IndicatorSeekBar seekBarA = (IndicatorSeekBar) findViewById(R.id.seek1);
+        IndicatorSeekBar seekBarA = findViewById(R.id.seek1);
         seekBarA.setOnSeekChangeListener(new CollageRedSeekListener(this, red, green, blue));
-        IndicatorSeekBar seekBarB = (IndicatorSeekBar) findViewById(R.id.seek2);
+        IndicatorSeekBar seekBarB = findViewById(R.id.seek2);
         seekBarB.setOnSeekChangeListener(new CollageGreenSeekListener(this, green, red, blue));
-        IndicatorSeekBar seekBarC = (IndicatorSeekBar) findViewById(R.id.seek3);
+        IndicatorSeekBar seekBarC = findViewById(R.id.seek3);
         seekBarC.setOnSeekChangeListener(new CollageBlueSeekListener(this, blue, red, green));
     }
 }

@@ -270,7 +270,7 @@ public class ActivityListOfStory extends AppCompatActivity {
 
 
 
-        Constants.loadNativeAd(this, (FrameLayout) findViewById(2131362056));
+        Constants.loadNativeAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
     }
 
     @Override

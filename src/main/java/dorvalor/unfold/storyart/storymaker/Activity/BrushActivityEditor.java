@@ -841,9 +841,9 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
         final int[] g = {255};
         final int[] b = {255};
 
-        ((IndicatorSeekBar) findViewById(2131362104)).setOnSeekChangeListener(new BrushRedSeekListener(this, r, g, b));
-        ((IndicatorSeekBar) findViewById(2131362103)).setOnSeekChangeListener(new BrushGreenSeekListener(this, g, r, b));
-        ((IndicatorSeekBar) findViewById(2131362102)).setOnSeekChangeListener(new BrushBlueSeekListener(this, b, r, g));
+        ((IndicatorSeekBar) findViewById(R.id.isb_red)).setOnSeekChangeListener(new BrushRedSeekListener(this, r, g, b));
+        ((IndicatorSeekBar) findViewById(R.id.isb_green)).setOnSeekChangeListener(new BrushGreenSeekListener(this, g, r, b));
+        ((IndicatorSeekBar) findViewById(R.id.isb_blue)).setOnSeekChangeListener(new BrushBlueSeekListener(this, b, r, g));
 
     }
 
