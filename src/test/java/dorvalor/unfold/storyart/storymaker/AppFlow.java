@@ -31,13 +31,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 import butterknife.internal.DebouncingOnClickListener;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import common.AdConfig;
 import config.Constants;
 
@@ -53,12 +58,19 @@ public final class AppFlow {
      * Grants storage, starts the launcher and follows it to the story list. The app keeps state in statics
      * that outlive one test in Robolectric's sandbox: the shared state, FileProvider's roots (the storage
      * folder changes per test) and ButterKnife's click debouncer (its re-enable post dies with the looper);
-     * so does Glide, which holds the application it first saw.
+     * so does Glide, which holds the application it first saw. Glide is set up anew to decode on the thread
+     * that asks, the main one, so a load is done once the main looper is idle.
      */
     public static ActivityListOfStory startList() {
         AdConfig.instance = null;
         Glide.tearDown();
+        Application app = RuntimeEnvironment.getApplication();
         try {
+            Constructor<GlideExecutor> executor = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+            executor.setAccessible(true);
+            GlideExecutor direct = executor.newInstance(MoreExecutors.newDirectExecutorService());
+            Glide.init(app, new GlideBuilder().setSourceExecutor(direct).setDiskCacheExecutor(direct)
+                    .setAnimationExecutor(direct));
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
@@ -68,7 +80,6 @@ public final class AppFlow {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
@@ -193,44 +204,9 @@ public final class AppFlow {
         return true;
     }
 
-    /**
-     * Runs what the main looper has queued, delayed posts included. Glide decodes off the main thread and
-     * posts the result to it: while a load is on its way, this waits for it (10 s at most), then runs the
-     * looper again for what the result posts.
-     */
+    /** Runs what the main looper has queued, delayed posts included. */
     public static void idle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(5));
-        if (!glideIsLoading()) {
-            return;
-        }
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
-        while (glideIsLoading() && System.nanoTime() < end) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            looper.idle();
-        }
-        looper.idleFor(Duration.ofSeconds(5));
-    }
-
-    /** Whether Glide's engine has a load in flight: its jobs are added and removed on the main thread. */
-    private static boolean glideIsLoading() {
-        try {
-            Object engine = field(Glide.class, "engine").get(Glide.get(RuntimeEnvironment.getApplication()));
-            Object jobs = field(engine.getClass(), "jobs").get(engine);
-            return !((Map<?, ?>) field(jobs.getClass(), "jobs").get(jobs)).isEmpty()
-                    || !((Map<?, ?>) field(jobs.getClass(), "onlyCacheJobs").get(jobs)).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }
