@@ -19,26 +19,23 @@ public class BrushImageLayoutPreDrawListener implements ViewTreeObserver.OnPreDr
         // every frame.
         parent.listener.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
 
-        // The holders cross over: widthHolder gets the measured height and heightHolder the
-        // measured width. For example, a 1080x1920 frame gives heightHolder 1080 and widthHolder
-        // 1920.
-        parent.listener.editor.widthHolder[0] = parent.listener.editor.imgframe.getMeasuredHeight();
-        parent.listener.editor.heightHolder[0] = parent.listener.editor.imgframe.getMeasuredWidth();
+        // For example, a 1080x1920 frame gives frameWidth 1080 and frameHeight 1920.
+        parent.listener.editor.frameHeight[0] = parent.listener.editor.imgframe.getMeasuredHeight();
+        parent.listener.editor.frameWidth[0] = parent.listener.editor.imgframe.getMeasuredWidth();
 
         // size frame, container and sticker view to the measured image frame
         parent.listener.editor.frame.requestLayout();
-        // Width comes from heightHolder and height from widthHolder, so each view ends up at
-        // imgframe's own measured width and height.
-        parent.listener.editor.frame.getLayoutParams().width = parent.listener.editor.heightHolder[0];
-        parent.listener.editor.frame.getLayoutParams().height = parent.listener.editor.widthHolder[0];
+        // Each view ends up at imgframe's own measured width and height.
+        parent.listener.editor.frame.getLayoutParams().width = parent.listener.editor.frameWidth[0];
+        parent.listener.editor.frame.getLayoutParams().height = parent.listener.editor.frameHeight[0];
 
         parent.listener.editor.container.requestLayout();
-        parent.listener.editor.container.getLayoutParams().width = parent.listener.editor.heightHolder[0];
-        parent.listener.editor.container.getLayoutParams().height = parent.listener.editor.widthHolder[0];
+        parent.listener.editor.container.getLayoutParams().width = parent.listener.editor.frameWidth[0];
+        parent.listener.editor.container.getLayoutParams().height = parent.listener.editor.frameHeight[0];
 
         parent.listener.editor.stickerView.requestLayout();
-        parent.listener.editor.stickerView.getLayoutParams().width = parent.listener.editor.heightHolder[0];
-        parent.listener.editor.stickerView.getLayoutParams().height = parent.listener.editor.widthHolder[0];
+        parent.listener.editor.stickerView.getLayoutParams().width = parent.listener.editor.frameWidth[0];
+        parent.listener.editor.stickerView.getLayoutParams().height = parent.listener.editor.frameHeight[0];
 
         // Returning true lets the current frame draw.
         return true;

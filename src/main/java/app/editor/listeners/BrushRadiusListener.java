@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import dorvalor.unfold.storyart.storymaker.Activity.BrushActivityEditor;
 
 /**
- * Mirrors the radius seek bar into seekSpacing and onto both frames.
+ * Mirrors the radius seek bar into cornerRadius and onto both frames.
  */
 public class BrushRadiusListener implements SeekBar.OnSeekBarChangeListener {
     public final BrushActivityEditor editor;
@@ -21,9 +21,9 @@ public class BrushRadiusListener implements SeekBar.OnSeekBarChangeListener {
      * frame and frame1 get the same corner radius from progress, so the two always match.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        editor.seekSpacing = progress;
-        editor.frame.setRadius(editor.seekSpacing);
-        editor.frame1.setRadius(editor.seekSpacing);
+        editor.cornerRadius = progress;
+        editor.frame.setRadius(editor.cornerRadius);
+        editor.frame1.setRadius(editor.cornerRadius);
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

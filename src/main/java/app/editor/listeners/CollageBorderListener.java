@@ -16,10 +16,10 @@ public class CollageBorderListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is stored in shadowMode and passed unchanged as all four arguments of
+        // Progress is stored in contentPadding and passed unchanged as all four arguments of
         // frame.setContentPadding, so the four values always match.
-        collageEditor.shadowMode = progress;
-        collageEditor.frame.setContentPadding(collageEditor.shadowMode, collageEditor.shadowMode, collageEditor.shadowMode, collageEditor.shadowMode);
+        collageEditor.contentPadding = progress;
+        collageEditor.frame.setContentPadding(collageEditor.contentPadding, collageEditor.contentPadding, collageEditor.contentPadding, collageEditor.contentPadding);
 
     }
 

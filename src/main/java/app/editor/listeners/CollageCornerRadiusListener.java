@@ -17,9 +17,9 @@ public class CollageCornerRadiusListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is the radius as is, and both frame and frame1 get it so their corners match.
-        collageEditor.borderMode = progress;
-        collageEditor.frame.setRadius(collageEditor.borderMode);
-        collageEditor.frame1.setRadius(collageEditor.borderMode);
+        collageEditor.cornerRadius = progress;
+        collageEditor.frame.setRadius(collageEditor.cornerRadius);
+        collageEditor.frame1.setRadius(collageEditor.cornerRadius);
 
     }
 

@@ -18,25 +18,23 @@ public class CollageImageLayoutPreDrawListener implements ViewTreeObserver.OnPre
         owner.owner.editor.imgbg.setBackground(owner.owner.editor.getResources().getDrawable(R.drawable.img_bg));
         owner.owner.editor.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
 
-        // The holders cross over: fgColorHolder gets the measured height and bgColorHolder the
-        // measured width.
-        owner.owner.editor.fgColorHolder[0] = owner.owner.editor.imgframe.getMeasuredHeight();
-        owner.owner.editor.bgColorHolder[0] = owner.owner.editor.imgframe.getMeasuredWidth();
+        owner.owner.editor.frameHeight[0] = owner.owner.editor.imgframe.getMeasuredHeight();
+        owner.owner.editor.frameWidth[0] = owner.owner.editor.imgframe.getMeasuredWidth();
 
         // size frame, container and sticker view to the measured image frame
         owner.owner.editor.frame.requestLayout();
-        // Width comes from bgColorHolder and height from fgColorHolder, so each view ends up at
-        // imgframe's own measured size. For example, 1080x1920 stays 1080 wide and 1920 tall.
-        owner.owner.editor.frame.getLayoutParams().width = owner.owner.editor.bgColorHolder[0];
-        owner.owner.editor.frame.getLayoutParams().height = owner.owner.editor.fgColorHolder[0];
+        // Each view ends up at imgframe's own measured size. For example, 1080x1920 stays 1080
+        // wide and 1920 tall.
+        owner.owner.editor.frame.getLayoutParams().width = owner.owner.editor.frameWidth[0];
+        owner.owner.editor.frame.getLayoutParams().height = owner.owner.editor.frameHeight[0];
 
         owner.owner.editor.container.requestLayout();
-        owner.owner.editor.container.getLayoutParams().width = owner.owner.editor.bgColorHolder[0];
-        owner.owner.editor.container.getLayoutParams().height = owner.owner.editor.fgColorHolder[0];
+        owner.owner.editor.container.getLayoutParams().width = owner.owner.editor.frameWidth[0];
+        owner.owner.editor.container.getLayoutParams().height = owner.owner.editor.frameHeight[0];
 
         owner.owner.editor.stickerView.requestLayout();
-        owner.owner.editor.stickerView.getLayoutParams().width = owner.owner.editor.bgColorHolder[0];
-        owner.owner.editor.stickerView.getLayoutParams().height = owner.owner.editor.fgColorHolder[0];
+        owner.owner.editor.stickerView.getLayoutParams().width = owner.owner.editor.frameWidth[0];
+        owner.owner.editor.stickerView.getLayoutParams().height = owner.owner.editor.frameHeight[0];
 
         // INVISIBLE keeps imgframe's space in the layout but stops drawing it.
         owner.owner.editor.imgframe.setVisibility(View.INVISIBLE);

@@ -18,9 +18,9 @@ public class EditorCornerRadiusListener implements SeekBar.OnSeekBarChangeListen
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is the radius as is, and both frame and frame1 get it so they keep the same
         // corners.
-        editor.stepCount = progress;
-        editor.frame.setRadius(editor.stepCount);
-        editor.frame1.setRadius(editor.stepCount);
+        editor.cornerRadius = progress;
+        editor.frame.setRadius(editor.cornerRadius);
+        editor.frame1.setRadius(editor.cornerRadius);
 
     }
 

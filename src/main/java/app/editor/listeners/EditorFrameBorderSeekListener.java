@@ -13,10 +13,10 @@ public class EditorFrameBorderSeekListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress is kept in pendingCount and applied as the card's content padding on every
+        // Progress is kept in contentPadding and applied as the card's content padding on every
         // side, so progress 8 insets the content by 8 px.
-        editor.pendingCount = progress;
-        editor.frame.setContentPadding(editor.pendingCount, editor.pendingCount, editor.pendingCount, editor.pendingCount);
+        editor.contentPadding = progress;
+        editor.frame.setContentPadding(editor.contentPadding, editor.contentPadding, editor.contentPadding, editor.contentPadding);
     }
 
     @Override

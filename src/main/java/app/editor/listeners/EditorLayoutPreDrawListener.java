@@ -22,21 +22,21 @@ public class EditorLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // again.
         runner.owner.activity.imgframe.getViewTreeObserver().removeOnPreDrawListener(this);
         // The measured sizes are final at pre-draw because layout has already run.
-        runner.owner.activity.primaryValue[0] = runner.owner.activity.imgframe.getMeasuredHeight();
-        runner.owner.activity.secondaryValue[0] = runner.owner.activity.imgframe.getMeasuredWidth();
+        runner.owner.activity.frameHeight[0] = runner.owner.activity.imgframe.getMeasuredHeight();
+        runner.owner.activity.frameWidth[0] = runner.owner.activity.imgframe.getMeasuredWidth();
         // The new params are read in the layout pass that was requested, which runs after this
         // method returns.
         runner.owner.activity.frame.requestLayout();
-        runner.owner.activity.frame.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
-        runner.owner.activity.frame.getLayoutParams().height = runner.owner.activity.primaryValue[0];
+        runner.owner.activity.frame.getLayoutParams().width = runner.owner.activity.frameWidth[0];
+        runner.owner.activity.frame.getLayoutParams().height = runner.owner.activity.frameHeight[0];
 
         runner.owner.activity.container.requestLayout();
-        runner.owner.activity.container.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
-        runner.owner.activity.container.getLayoutParams().height = runner.owner.activity.primaryValue[0];
+        runner.owner.activity.container.getLayoutParams().width = runner.owner.activity.frameWidth[0];
+        runner.owner.activity.container.getLayoutParams().height = runner.owner.activity.frameHeight[0];
 
         runner.owner.activity.stickerView.requestLayout();
-        runner.owner.activity.stickerView.getLayoutParams().width = runner.owner.activity.secondaryValue[0];
-        runner.owner.activity.stickerView.getLayoutParams().height = runner.owner.activity.primaryValue[0];
+        runner.owner.activity.stickerView.getLayoutParams().width = runner.owner.activity.frameWidth[0];
+        runner.owner.activity.stickerView.getLayoutParams().height = runner.owner.activity.frameHeight[0];
 
         // Returning true lets the current draw go ahead.
         return true;

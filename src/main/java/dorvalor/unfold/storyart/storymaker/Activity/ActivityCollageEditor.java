@@ -203,11 +203,11 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
     public boolean pickingImage;
     public InterstitialAd            interstitialAd;
     public AlertDialog               colorDialog;
-    public int                       shadowMode      = 0;
-    public int                       borderMode      = 0;
+    public int                       contentPadding  = 0;
+    public int                       cornerRadius    = 0;
     public int                       templatePosition = 0;
-    public final int[]                      fgColorHolder  = new int[1];
-    public final int[]                      bgColorHolder  = new int[1];
+    public final int[]                      frameHeight    = new int[1];
+    public final int[]                      frameWidth     = new int[1];
     public       ArrayList<BackgroundItem>  templates      = new ArrayList<>();
 
     static {

@@ -182,9 +182,9 @@ public class ActivityEditor extends AppCompatActivity implements View.OnClickLis
     public String linearDirectionBg;
     public int selectedGradient;
     public Dialog saveDialog;
-    public int pendingCount = 0, stepCount = 0;
-    public final int[] primaryValue = new int[1];
-    public final int[] secondaryValue = new int[1];
+    public int contentPadding = 0, cornerRadius = 0;
+    public final int[] frameHeight = new int[1];
+    public final int[] frameWidth = new int[1];
 
     public void requestInterstitialAd() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {

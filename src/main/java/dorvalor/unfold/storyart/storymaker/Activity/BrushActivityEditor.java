@@ -147,16 +147,16 @@ public class BrushActivityEditor extends AppCompatActivity implements View.OnCli
     public RelativeLayout btn;
     public SeekBar sbborder;
     public SeekBar sbcorner;
-    public final int[] heightHolder = new int[1];
+    public final int[] frameWidth = new int[1];
 
     public Bitmap savedBitmap;
     public StickerView stickerView;
     public SeekBar seekBarColorPicker;
     public RelativeLayout imgbg;
-    public final int[] widthHolder = new int[1];
+    public final int[] frameHeight = new int[1];
     public NavigationTabBar ntbTextEditor;
     public int seekPadding = 0;
-    public int seekSpacing = 0;
+    public int cornerRadius = 0;
     public int tabPosition = 0;
 
     public ProgressBar progress;
