@@ -523,9 +523,8 @@ public class ActivityCollageEditor extends AppCompatActivity implements View.OnC
         if (this.adHelper == null || this.adHelper.isLoaded())
             return;
 
-        com.google.android.gms.ads.InterstitialAd interstitialHelper = this.adHelper;
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialHelper.loadAd(adRequest);
+        this.adHelper.loadAd(adRequest);
     }
 
     public void loadTemplateImage() {

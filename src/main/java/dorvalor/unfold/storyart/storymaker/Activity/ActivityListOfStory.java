@@ -70,18 +70,14 @@ public class ActivityListOfStory extends AppCompatActivity {
         // The counter starts at 3, so the first call shows an ad and later calls go 1, 2, 3.
         // adShown flips even when the chosen ad was not loaded, so a skipped slot still passes the
         // turn to the other network.
-        int i = adCounter;
-        if (i == 3) {
-            InterstitialAd interstitialAd2;
+        if (adCounter == 3) {
             if (adShown) {
-                com.google.android.gms.ads.InterstitialAd interstitialHelper2 = interstitialHelper;
-                if (interstitialHelper2 != null && interstitialHelper2.isLoaded()) {
+                if (interstitialHelper != null && interstitialHelper.isLoaded()) {
                     interstitialHelper.show();
                 }
                 adShown = false;
             } else {
-                interstitialAd2 = interstitialAd;
-                if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }
                 adShown = true;
@@ -89,7 +85,7 @@ public class ActivityListOfStory extends AppCompatActivity {
             // Reset to 1, not 0, so the next ad comes exactly three calls later.
             adCounter = 1;
         } else {
-            adCounter = i + 1;
+            adCounter++;
         }
     }
 
@@ -309,9 +305,8 @@ public class ActivityListOfStory extends AppCompatActivity {
      */
     public void loadInterstitialHelper() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            com.google.android.gms.ads.InterstitialAd interstitialHelper2 = interstitialHelper;
             AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialHelper2.loadAd(adRequest);
+            interstitialHelper.loadAd(adRequest);
         }
     }
 

@@ -100,9 +100,8 @@ public class ActivityOutput extends AppCompatActivity {
 
     public void loadInterstitialHelper() {
         if (interstitialHelper != null && !interstitialHelper.isLoaded()) {
-            InterstitialAd interstitialHelper2 = interstitialHelper;
             AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialHelper2.loadAd(adRequest);
+            interstitialHelper.loadAd(adRequest);
         }
     }
 
